@@ -1,0 +1,684 @@
+package com.example.smsandcallsflashalert.app
+
+import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.hardware.camera2.CameraAccessException
+import android.media.AudioManager
+import android.util.Base64
+import android.util.Log
+import android.util.Xml
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.example.smsandcallsflashalert.ads.OpenAppClass
+import com.example.smsandcallsflashalert.receiver.NotificationReceiver
+import com.example.smsandcallsflashalert.utils.AppPreferences
+import com.example.smsandcallsflashalert.utils.Constants
+import com.example.smsandcallsflashalert.utils.blinkFlashOnCallNotification
+import com.example.smsandcallsflashalert.utils.blinkFlashOnNotification
+import com.example.smsandcallsflashalert.utils.blinkFlashlight
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.xmlpull.v1.XmlPullParser
+import java.io.IOException
+import java.security.MessageDigest
+
+/**
+ * Process-wide entry point. It builds the preferences, DI and ad objects, tracks whether the
+ * screen is on, and decides for each incoming alert whether and how to blink the flashlight.
+ */
+class ApplicationClass : Application() {
+    lateinit var appPrefs: AppPreferences
+
+    /**
+     * All timing fields stay null until setupFlashLightAlerts loads them. They are not meant to be
+     * read outside that method.
+     */
+    private var flashOnDuration: Long? = null
+    private var flashOffDuration: Long? = null
+
+    private var flashOnDurationCall: Long? = null
+    private var flashOffDurationCall: Long? = null
+
+    private var flashOnDurationSms: Long? = null
+    private var flashOffDurationSms: Long? = null
+
+    private var flashOnDurationNotifcation: Long? = null
+    private var flashOffDurationNotifcation: Long? = null
+
+    private var flashSpeed: Long? = null
+
+    private lateinit var audioManager: AudioManager
+
+    /**
+     * Overwritten on every setupFlashLightAlerts call. Outside code reading it sees the value from
+     * the most recent alert, or null before the first one.
+     */
+    var isGeneralSettingsImplemented: Boolean? = null
+
+    private val tagTTS = "AppClassData:"
+    val ADJUST_TOKEN = "YOUR_ADJUST_APP_TOKEN"
+
+
+    companion object {
+        fun getInstance(): ApplicationClass {
+            return ApplicationClass()
+        }
+    }
+
+    /**
+     * Written only by onNotice and read only by setupFlashLightAlerts.
+     */
+    private var isDeviceSleep = false
+
+    private var appOpenClass: OpenAppClass? = null
+
+
+    override fun onCreate() {
+        super.onCreate()
+
+
+        // appPrefs is created first because setupFlashLightAlerts dereferences it. That method
+        // must not run before onCreate has completed.
+        appPrefs = AppPreferences(this)
+        appOpenClass = OpenAppClass(this)
+        appOpenClass!!.fetchAd()
+
+
+        // Koin must be started only once per process. onCreate runs once per process, which
+        // guarantees that here.
+        startKoin {
+            androidContext(this@ApplicationClass)
+            modules(listOf(AppModule.getModule))
+        }
+        appOpenClass?.fetchAd()
+        printHashKey()
+
+        // setupFlashLightAlerts reads audioManager.ringerMode, so this lateinit must be set before
+        // any call alert is processed.
+        audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
+        // Receives only in-process broadcasts sent through LocalBroadcastManager with the action
+        // "Msg". Other apps cannot reach this receiver.
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(NotificationReceiver(), IntentFilter("Msg"))
+        val intent = IntentFilter(Intent.ACTION_SCREEN_ON).apply {
+            addAction(Intent.ACTION_SCREEN_OFF)
+        }
+        // screen on/off are system broadcasts and never arrive through LocalBroadcastManager
+        registerReceiver(onNotice, intent)
+    }
+
+    /**
+     * The annotation only declares the exception for Java callers. Kotlin does not force callers
+     * to catch it.
+     */
+    @Throws(CameraAccessException::class)
+    fun setupFlashLightAlerts(type: Int) {
+
+        // Every value is re-read from preferences on each alert, so a settings change takes effect
+        // on the next alert without restarting the process. The !! below relies on these getters
+        // having just filled the fields.
+        flashOnDuration = appPrefs.getFlashOnDuration()
+        flashOffDuration = appPrefs.getFlashOffDuration()
+
+        flashOnDurationCall = appPrefs.getFlashOnDurationCall()
+        flashOffDurationCall = appPrefs.getFlashOffDurationCall()
+
+        flashOnDurationSms = appPrefs.getFlashOnDurationSms()
+        flashOffDurationSms = appPrefs.getFlashOffDurationSms()
+
+        flashOnDurationNotifcation = appPrefs.getFlashOnDurationNotification()
+        flashOffDurationNotifcation = appPrefs.getFlashOffDurationNotification()
+
+        flashSpeed = appPrefs.getFlashSpeed()
+
+        isGeneralSettingsImplemented = appPrefs.getGeneralFlashSetting()
+
+
+        // The type decides three things: which "flash for" preference gates the alert, which
+        // per-type durations are used, and which blink helper runs. Calls use
+        // blinkFlashOnCallNotification; the other types use blinkFlashOnNotification. A type
+        // matching none of these branches does nothing.
+        if (type == Constants.CALL_ALERTS) {
+
+            if (appPrefs.getFlashlightAlerts()) {
+                if (appPrefs.getFlashForIncomingCalls()) {
+
+                    // The ringer mode decides which per-mode setting gates a call alert: silent,
+                    // vibrate and normal each have their own preference. Any other value skips
+                    // that check and goes straight to the screen-state logic.
+                    when (audioManager.ringerMode) {
+
+                        // silent Mode--------------------------------------------------------------------------
+                        AudioManager.RINGER_MODE_SILENT -> {
+
+                            if (appPrefs.getFlashForIncomingCallsAtSilentMode()) {
+                                // isDeviceSleep only reflects screen broadcasts received since
+                                // onCreate. Until the first ACTION_SCREEN_OFF arrives it stays
+                                // false, so the device is treated as in use.
+                                if (isDeviceSleep) {
+
+                                    // The flash-enable preference picks speed-based blinking
+                                    // (flashSpeed) over the on/off-duration pattern. It is checked
+                                    // before the general setting, so it wins when both apply.
+                                    if (appPrefs.getFlashEnable()) {
+                                        blinkFlashlight(this, flashSpeed!!, applicationContext)
+                                    } else {
+                                        // When the general setting is true, the shared on/off
+                                        // durations override the call-specific ones. Comparing
+                                        // with == true treats a null preference as false.
+                                        if (isGeneralSettingsImplemented == true) {
+                                            blinkFlashOnCallNotification(
+                                                this,
+                                                flashOnDuration!!,
+                                                flashOffDuration!!,
+                                                applicationContext
+                                            )
+                                        } else {
+                                            blinkFlashOnCallNotification(
+                                                this,
+                                                flashOnDurationCall!!,
+                                                flashOffDurationCall!!,
+                                                applicationContext
+                                            )
+                                        }
+                                    }
+                                } else {
+                                    // While the screen is on, the flash blinks only when the
+                                    // "blink while using" preference is false. When it is true,
+                                    // nothing happens for this alert.
+                                    if (!appPrefs.getBlinkFlashlightWhileUsing()) {
+                                        if (appPrefs.getFlashEnable()) {
+                                            blinkFlashlight(
+                                                this,
+                                                flashSpeed!!,
+                                                applicationContext
+                                            )
+                                        } else {
+                                            if (isGeneralSettingsImplemented == true) {
+                                                blinkFlashOnCallNotification(
+                                                    this,
+                                                    flashOnDuration!!,
+                                                    flashOffDuration!!,
+                                                    applicationContext
+                                                )
+                                            } else {
+                                                blinkFlashOnCallNotification(
+                                                    this,
+                                                    flashOnDurationCall!!,
+                                                    flashOffDurationCall!!,
+                                                    applicationContext
+                                                )
+                                            }
+                                        }
+
+                                    }
+                                }
+                            }
+                        }
+                        //vibrate mode--------------------------------------------------------------------------
+                        AudioManager.RINGER_MODE_VIBRATE -> {
+
+                            if (appPrefs.getFlashForIncomingCallsAtVibrateMode()) {
+                                if (isDeviceSleep) {
+
+                                    if (appPrefs.getFlashEnable()) {
+                                        blinkFlashlight(this, flashSpeed!!, applicationContext)
+                                    } else {
+                                        if (isGeneralSettingsImplemented == true) {
+                                            blinkFlashOnCallNotification(
+                                                this,
+                                                flashOnDuration!!,
+                                                flashOffDuration!!,
+                                                applicationContext
+                                            )
+                                        } else {
+                                            blinkFlashOnCallNotification(
+                                                this,
+                                                flashOnDurationCall!!,
+                                                flashOffDurationCall!!,
+                                                applicationContext
+                                            )
+                                        }
+                                    }
+                                } else {
+                                    if (!appPrefs.getBlinkFlashlightWhileUsing()) {
+                                        if (appPrefs.getFlashEnable()) {
+                                            blinkFlashlight(
+                                                this,
+                                                flashSpeed!!,
+                                                applicationContext
+                                            )
+                                        } else {
+                                            if (isGeneralSettingsImplemented == true) {
+                                                blinkFlashOnCallNotification(
+                                                    this,
+                                                    flashOnDuration!!,
+                                                    flashOffDuration!!,
+                                                    applicationContext
+                                                )
+                                            } else {
+                                                blinkFlashOnCallNotification(
+                                                    this,
+                                                    flashOnDurationCall!!,
+                                                    flashOffDurationCall!!,
+                                                    applicationContext
+                                                )
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        //normal mode--------------------------------------------------------------------------
+                        AudioManager.RINGER_MODE_NORMAL -> {
+                            if (appPrefs.getFlashForIncomingCallsAtNormalMode()) {
+                                if (isDeviceSleep) {
+
+                                    if (appPrefs.getFlashEnable()) {
+                                        blinkFlashlight(this, flashSpeed!!, applicationContext)
+                                    } else {
+                                        if (isGeneralSettingsImplemented == true) {
+                                            blinkFlashOnCallNotification(
+                                                this,
+                                                flashOnDuration!!,
+                                                flashOffDuration!!,
+                                                applicationContext
+                                            )
+                                        } else {
+                                            blinkFlashOnCallNotification(
+                                                this,
+                                                flashOnDurationCall!!,
+                                                flashOffDurationCall!!,
+                                                applicationContext
+                                            )
+                                        }
+                                    }
+                                } else {
+                                    if (!appPrefs.getBlinkFlashlightWhileUsing()) {
+                                        if (appPrefs.getFlashEnable()) {
+                                            blinkFlashlight(
+                                                this,
+                                                flashSpeed!!,
+                                                applicationContext
+                                            )
+                                        } else {
+                                            if (isGeneralSettingsImplemented == true) {
+                                                blinkFlashOnCallNotification(
+                                                    this,
+                                                    flashOnDuration!!,
+                                                    flashOffDuration!!,
+                                                    applicationContext
+                                                )
+                                            } else {
+                                                blinkFlashOnCallNotification(
+                                                    this,
+                                                    flashOnDurationCall!!,
+                                                    flashOffDurationCall!!,
+                                                    applicationContext
+                                                )
+                                            }
+                                        }
+
+                                    }
+                                }
+                            }
+
+                        }
+                        // any other ringer mode: no per-mode setting is checked
+                        else -> {
+                            if (isDeviceSleep) {
+
+                                if (appPrefs.getFlashEnable()) {
+                                    blinkFlashlight(this, flashSpeed!!, applicationContext)
+                                } else {
+                                    if (isGeneralSettingsImplemented == true) {
+                                        blinkFlashOnCallNotification(
+                                            this,
+                                            flashOnDuration!!,
+                                            flashOffDuration!!,
+                                            applicationContext
+                                        )
+                                    } else {
+                                        blinkFlashOnCallNotification(
+                                            this,
+                                            flashOnDurationCall!!,
+                                            flashOffDurationCall!!,
+                                            applicationContext
+                                        )
+                                    }
+                                }
+                            } else {
+                                if (!appPrefs.getBlinkFlashlightWhileUsing()) {
+                                    if (appPrefs.getFlashEnable()) {
+                                        blinkFlashlight(
+                                            this,
+                                            flashSpeed!!,
+                                            applicationContext
+                                        )
+                                    } else {
+                                        if (isGeneralSettingsImplemented == true) {
+                                            blinkFlashOnCallNotification(
+                                                this,
+                                                flashOnDuration!!,
+                                                flashOffDuration!!,
+                                                applicationContext
+                                            )
+                                        } else {
+                                            blinkFlashOnCallNotification(
+                                                this,
+                                                flashOnDurationCall!!,
+                                                flashOffDurationCall!!,
+                                                applicationContext
+                                            )
+                                        }
+                                    }
+
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else if (type == 4) {
+            // Type 4 is gated by the SMS preference and falls back to the SMS-specific durations
+            // when the general setting is off.
+            Log.d(
+                "CameInNoti",
+                "SMS_ALERTS-0"
+            )
+            if (appPrefs.getFlashlightAlerts()) {
+                if (appPrefs.getFlashForSMS()) {
+                    Log.d(
+                        "CameInNoti",
+                        "SMS_ALERTS"
+                    )
+                    if (isDeviceSleep) {
+                        Log.d("CameInNoti", "isDeviceSleep")
+
+                        if (appPrefs.getFlashEnable()) {
+                            Log.d(
+                                "CameInNoti",
+                                "getFlashEnable"
+                            )
+                            blinkFlashlight(this, flashSpeed!!, applicationContext)
+                        } else {
+                            if (isGeneralSettingsImplemented == true) {
+                                Log.d(
+                                    "CameInNoti",
+                                    "isGeneralSettingsImplemented"
+                                )
+                                blinkFlashOnNotification(
+                                    this,
+                                    flashOnDuration!!,
+                                    flashOffDuration!!,
+                                    applicationContext
+                                )
+                            } else {
+                                Log.d(
+                                    "CameInNoti",
+                                    "isGeneralSettingsImplemented--2"
+                                )
+                                blinkFlashOnNotification(
+                                    this,
+                                    flashOnDurationSms!!,
+                                    flashOffDurationSms!!,
+                                    applicationContext
+                                )
+                            }
+                        }
+                    } else {
+                        if (!appPrefs.getBlinkFlashlightWhileUsing()) {
+                            if (appPrefs.getFlashEnable()) {
+                                Log.d(
+                                    "CameInNoti",
+                                    "isGeneralSettingsImplemented--3"
+                                )
+                                blinkFlashlight(this, flashSpeed!!, applicationContext)
+                            } else {
+                                if (isGeneralSettingsImplemented == true) {
+                                    Log.d(
+                                        "CameInNoti",
+                                        "isGeneralSettingsImplemented--4"
+                                    )
+                                    blinkFlashOnNotification(
+                                        this,
+                                        flashOnDuration!!,
+                                        flashOffDuration!!,
+                                        applicationContext
+                                    )
+                                } else {
+                                    Log.d(
+                                        "CameInNoti",
+                                        "isGeneralSettingsImplemented--5"
+                                    )
+                                    blinkFlashOnNotification(
+                                        this,
+                                        flashOnDurationSms!!,
+                                        flashOffDurationSms!!,
+                                        applicationContext
+                                    )
+                                }
+                            }
+
+                        }
+                    }
+                }
+            }
+        } else if (type == 5) {
+            // Types 5 and 6 share the notifications preference and the notification durations.
+            // Their two branches behave the same apart from their log tags.
+            Log.d(
+                "CameInNoti",
+                "WHATSAPP_CALL_ALERTS-0"
+            )
+            if (appPrefs.getFlashlightAlerts()) {
+                if (appPrefs.getFlashForNotifications()) {
+                    if (isDeviceSleep) {
+                        Log.d(
+                            "CameInNoti",
+                            "WHATSAPP_CALL_ALERTS-0"
+                        )
+                        if (appPrefs.getFlashEnable()) {
+                            blinkFlashlight(this, flashSpeed!!, applicationContext)
+                        } else {
+                            if (isGeneralSettingsImplemented == true) {
+                                blinkFlashOnNotification(
+                                    this,
+                                    flashOnDuration!!,
+                                    flashOffDuration!!,
+                                    applicationContext
+                                )
+                            } else {
+                                blinkFlashOnNotification(
+                                    this,
+                                    flashOnDurationNotifcation!!,
+                                    flashOffDurationNotifcation!!,
+                                    applicationContext
+                                )
+                            }
+                        }
+                    } else {
+                        if (!appPrefs.getBlinkFlashlightWhileUsing()) {
+                            if (appPrefs.getFlashEnable()) {
+                                blinkFlashlight(this, flashSpeed!!, applicationContext)
+                            } else {
+                                if (isGeneralSettingsImplemented == true) {
+                                    blinkFlashOnNotification(
+                                        this,
+                                        flashOnDuration!!,
+                                        flashOffDuration!!,
+                                        applicationContext
+                                    )
+                                } else {
+                                    blinkFlashOnNotification(
+                                        this,
+                                        flashOnDurationNotifcation!!,
+                                        flashOffDurationNotifcation!!,
+                                        applicationContext
+                                    )
+                                }
+                            }
+
+                        }
+                    }
+                }
+            }
+        } else if (type == 6) {
+            Log.d(
+                "CameInNoti",
+                "WHATSAPP_SMS_ALERTS-0"
+            )
+            if (appPrefs.getFlashlightAlerts()) {
+                if (appPrefs.getFlashForNotifications()) {
+                    Log.d(
+                        "CameInNoti",
+                        "WHATSAPP_SMS_ALERTS-1"
+                    )
+                    if (isDeviceSleep) {
+                        if (appPrefs.getFlashEnable()) {
+                            blinkFlashlight(this, flashSpeed!!, applicationContext)
+
+                        } else {
+                            if (isGeneralSettingsImplemented == true) {
+                                blinkFlashOnNotification(
+                                    this,
+                                    flashOnDuration!!,
+                                    flashOffDuration!!,
+                                    applicationContext
+                                )
+
+                            } else {
+                                blinkFlashOnNotification(
+                                    this,
+                                    flashOnDurationNotifcation!!,
+                                    flashOffDurationNotifcation!!,
+                                    applicationContext
+                                )
+                            }
+                        }
+                    } else {
+                        if (!appPrefs.getBlinkFlashlightWhileUsing()) {
+                            if (appPrefs.getFlashEnable()) {
+                                blinkFlashlight(this, flashSpeed!!, applicationContext)
+                            } else {
+                                if (isGeneralSettingsImplemented == true) {
+                                    blinkFlashOnNotification(
+                                        this,
+                                        flashOnDuration!!,
+                                        flashOffDuration!!,
+                                        applicationContext
+                                    )
+                                } else {
+                                    blinkFlashOnNotification(
+                                        this,
+                                        flashOnDurationNotifcation!!,
+                                        flashOffDurationNotifcation!!,
+                                        applicationContext
+                                    )
+                                }
+                            }
+
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Logs, for each signing certificate, a Base64 SHA digest. Any failure is logged and
+     * swallowed, so startup never fails here.
+     */
+    private fun printHashKey() {
+        try {
+            val info = packageManager.getPackageInfo(
+                this.packageName,
+                PackageManager.GET_SIGNATURES
+            )
+            for (signature in info.signatures) {
+                // A fresh digest is created per signature, so each printed hash covers only its
+                // own certificate.
+                val md = MessageDigest.getInstance("SHA")
+                md.update(signature.toByteArray())
+                // Base64 flag 0 is DEFAULT, which wraps lines and appends a trailing newline to
+                // the encoded text.
+                val hashKey = String(Base64.encode(md.digest(), 0))
+                Log.i("TESTING", "fb key:\n$hashKey")
+            }
+        } catch (e: Exception) {
+            Log.e("TESTING", "error:", e)
+        }
+    }
+
+
+    /**
+     * Application-scoped receiver, so it stays registered for the whole process lifetime. Any
+     * action other than screen on/off leaves isDeviceSleep unchanged.
+     */
+    private val onNotice: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+
+            // Screen off counts as sleeping. This is the state where the "blink while using"
+            // preference is ignored.
+            if (intent.action == Intent.ACTION_SCREEN_OFF) {
+                isDeviceSleep = true
+                Log.d(tagTTS, "off : " + intent.action)
+
+            } else if (intent.action == Intent.ACTION_SCREEN_ON) {
+                isDeviceSleep = false
+                Log.d(tagTTS, "on : ${intent.action}")
+            }
+
+        }
+    }
+
+    /**
+     * Scans the package's AndroidManifest.xml for ad-related activity, service or meta-data
+     * entries. It returns true on the first match and false when nothing matches or any exception
+     * is thrown.
+     */
+    fun isUsingAdmob(context: Context): Boolean {
+        val packageName = context.packageName
+        try {
+            val applicationInfo = context.packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
+            val apkPath = applicationInfo.publicSourceDir
+            val manifestUrl = "AndroidManifest.xml"
+            val cntxt: Context = context.createPackageContext(packageName, 0)
+            val assetsFileDescriptor = cntxt.assets.openFd(manifestUrl)
+            val inputStream = assetsFileDescriptor.createInputStream()
+            val parser = Xml.newPullParser()
+            parser.setInput(inputStream, null)
+            // next() returns the new event type, so eventType read inside the loop is the event
+            // just reached. Parsing stops at END_DOCUMENT.
+            while (parser.next() != XmlPullParser.END_DOCUMENT) {
+                if (parser.eventType == XmlPullParser.START_TAG) {
+                    if (parser.name == "activity") {
+                        val activityName = parser.getAttributeValue(null, "name")
+                        if (activityName.contains("com.google.android.gms.ads") || activityName.contains("com.google.android.gms.ads.adactivity")) {
+                            return true
+                        }
+                    } else if (parser.name == "service") {
+                        val serviceName = parser.getAttributeValue(null, "name")
+                        if (serviceName.contains("com.google.android.gms.ads.identifier.service.AdvertisingIdService")) {
+                            return true
+                        }
+                    } else if (parser.name == "meta-data" && parser.getAttributeValue(null, "name") == "com.google.android.gms.ads.APPLICATION_ID") {
+                        return true
+                    }
+                }
+            }
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return false
+    }
+
+}

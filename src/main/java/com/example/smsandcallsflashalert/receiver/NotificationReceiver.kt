@@ -1,0 +1,70 @@
+package com.example.smsandcallsflashalert.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import com.example.smsandcallsflashalert.app.ApplicationClass
+import com.example.smsandcallsflashalert.utils.AppPreferences
+import com.example.smsandcallsflashalert.utils.Constants
+
+/**
+ * Maps an incoming notification broadcast to an alert type and hands it to the application.
+ */
+class NotificationReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent?) {
+        try {
+
+
+            val NOTIFICATION_TEXT = intent?.getStringExtra("text")
+            val pack = intent?.getStringExtra("package")
+
+            val whatsapp = intent?.getIntExtra("whatsapp", 0)
+
+            // Default 20 stays unless the whatsapp extra or a package match overrides it; whatsapp
+            // 1 gives 5 and 2 gives 6.
+            var notificationValue = 20
+
+            val prefs = AppPreferences(context)
+            if (whatsapp == 1) {
+                notificationValue = 5
+            } else if (whatsapp == 2) {
+                notificationValue = 6
+            }
+
+
+            // A missing "text" extra throws here, is caught below, and no alert is set up for that
+            // broadcast.
+            if (NOTIFICATION_TEXT!!.contains("Incoming call") ||
+                pack == "com.samsung.android.incallui" ||
+                pack == "com.sh.smart.caller" ||
+                pack == "com.truecaller" ||
+                pack == "com.android.phone"
+            )  {
+                notificationValue = Constants.CALL_ALERTS
+                Log.e("SpeakingData tagTTS1", notificationValue.toString())
+
+            }
+
+            // SMS matching runs after call matching, so a package on both lists ends as 4, not
+            // CALL_ALERTS.
+            if (pack == prefs.smsPackageName ||
+                pack == "com.google.android.apps.messaging" ||
+                pack == "com.android.mms" ||
+                pack == "com.samsung.android.messaging" ||
+                pack == "com.android.mms.service"
+            ) {
+                notificationValue = 4
+                Log.e("SpeakingData tagTTS2", notificationValue.toString())
+
+            }
+
+            Log.e("SpeakingData:", "${notificationValue} $pack $NOTIFICATION_TEXT")
+            (context as ApplicationClass).setupFlashLightAlerts(notificationValue)
+        }catch (e:Exception){
+            // Any failure, including a context that is not ApplicationClass, is only logged.
+            Log.e("SpeakingDatatagTTS4:","Exception Receiver: $e")
+
+        }
+    }
+}

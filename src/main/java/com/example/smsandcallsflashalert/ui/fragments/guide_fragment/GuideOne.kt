@@ -1,0 +1,43 @@
+package com.example.smsandcallsflashalert.ui.fragments.guide_fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.torrofen.led.flashlight.torchlight.hd.torch.R
+import com.torrofen.led.flashlight.torchlight.hd.torch.databinding.FragmentGuideOneBinding
+
+/**
+ * First guide page; its only behaviour is the back button.
+ */
+class GuideOne : Fragment() {
+    var binding: FragmentGuideOneBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The binding stays set after the view is destroyed and is only replaced on the next
+        // inflate.
+        binding = FragmentGuideOneBinding.inflate(layoutInflater, container, false)
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        clickEvents()
+    }
+
+    private fun clickEvents(){
+        binding?.apply {
+            backBtn.setOnClickListener {
+                // Pushes guideFragment as a new destination instead of popping, so repeated backs
+                // grow the stack.
+                findNavController().navigate(R.id.guideFragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.torrofen.led.flashlight.torchlight.hd.torch
+
+import android.content.Context
+import android.hardware.camera2.CameraManager
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import com.torrofen.led.flashlight.torchlight.hd.torch.databinding.ActivityMainBinding
+
+/**
+ * Toggles the torch of the first listed camera and asks before exiting on back press.
+ */
+class MainActivity : AppCompatActivity() {
+
+    private var binding: ActivityMainBinding? = null
+    private var exitDialog: ExitDialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout set here is replaced by the binding root two lines later, so only the bound
+        // views receive listeners.
+        setContentView(R.layout.activity_main)
+
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding!!.root)
+        exitDialog = ExitDialog(this)
+
+        camera = getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        val fbFlash = binding?.imageButton
+        fbFlash?.setOnClickListener { v -> flashLightOnorOff(v) }
+    }
+
+    private lateinit var camera: CameraManager
+    /**
+     * Tracks only what this screen last requested; a torch switched off elsewhere leaves it stale,
+     * and the next tap sends the same mode again.
+     */
+    var isFlash = false
+    private fun flashLightOnorOff(v: View?) {
+        if (!isFlash) {
+            // Uses the first camera id, which must have a flash unit for setTorchMode to succeed.
+            val cameraId = camera.cameraIdList[0]
+            camera.setTorchMode(cameraId, true)
+            isFlash = true
+            textMassage("Flash Light is On", this@MainActivity)
+        } else {
+            val cameraId = camera.cameraIdList[0]
+            camera.setTorchMode(cameraId, false)
+            isFlash = false
+            textMassage("Flash Light is Off",this@MainActivity)
+        }
+    }
+
+
+
+    private fun textMassage(s: String, c: Context) {
+        val toast = Toast.makeText(c, s, Toast.LENGTH_SHORT)
+        toast.show()
+    }
+
+    /**
+     * Back never leaves directly; the dialog decides between exiting and staying.
+     */
+    override fun onBackPressed() {
+        exitDialog?.openExitDialog()
+    }
+}
