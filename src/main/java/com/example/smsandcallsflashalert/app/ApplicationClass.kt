@@ -63,6 +63,10 @@ class ApplicationClass : Application() {
 
 
     companion object {
+        /** The running application, set in onCreate. */
+        @get:JvmName("runningInstance")
+        lateinit var instance: ApplicationClass
+
         fun getInstance(): ApplicationClass {
             return ApplicationClass()
         }
@@ -78,7 +82,7 @@ class ApplicationClass : Application() {
 
     override fun onCreate() {
         super.onCreate()
-
+        instance = this
 
         // appPrefs is created first because setupFlashLightAlerts dereferences it. That method
         // must not run before onCreate has completed.
@@ -120,21 +124,21 @@ class ApplicationClass : Application() {
         // Every value is re-read from preferences on each alert, so a settings change takes effect
         // on the next alert without restarting the process. The !! below relies on these getters
         // having just filled the fields.
-        flashOnDuration = appPrefs.getFlashOnDuration()
-        flashOffDuration = appPrefs.getFlashOffDuration()
+        flashOnDuration = appPrefs.flashOnDuration
+        flashOffDuration = appPrefs.flashOffDuration
 
-        flashOnDurationCall = appPrefs.getFlashOnDurationCall()
-        flashOffDurationCall = appPrefs.getFlashOffDurationCall()
+        flashOnDurationCall = appPrefs.flashOnDurationCall
+        flashOffDurationCall = appPrefs.flashOffDurationCall
 
-        flashOnDurationSms = appPrefs.getFlashOnDurationSms()
-        flashOffDurationSms = appPrefs.getFlashOffDurationSms()
+        flashOnDurationSms = appPrefs.flashOnDurationSms
+        flashOffDurationSms = appPrefs.flashOffDurationSms
 
-        flashOnDurationNotifcation = appPrefs.getFlashOnDurationNotification()
-        flashOffDurationNotifcation = appPrefs.getFlashOffDurationNotification()
+        flashOnDurationNotifcation = appPrefs.flashOnDurationNotification
+        flashOffDurationNotifcation = appPrefs.flashOffDurationNotification
 
-        flashSpeed = appPrefs.getFlashSpeed()
+        flashSpeed = appPrefs.flashSpeed
 
-        isGeneralSettingsImplemented = appPrefs.getGeneralFlashSetting()
+        isGeneralSettingsImplemented = appPrefs.generalFlashSetting
 
 
         // The type decides three things: which "flash for" preference gates the alert, which
@@ -143,8 +147,8 @@ class ApplicationClass : Application() {
         // matching none of these branches does nothing.
         if (type == Constants.CALL_ALERTS) {
 
-            if (appPrefs.getFlashlightAlerts()) {
-                if (appPrefs.getFlashForIncomingCalls()) {
+            if (appPrefs.flashlightAlerts) {
+                if (appPrefs.flashForIncomingCalls) {
 
                     // The ringer mode decides which per-mode setting gates a call alert: silent,
                     // vibrate and normal each have their own preference. Any other value skips
@@ -154,7 +158,7 @@ class ApplicationClass : Application() {
                         // silent Mode--------------------------------------------------------------------------
                         AudioManager.RINGER_MODE_SILENT -> {
 
-                            if (appPrefs.getFlashForIncomingCallsAtSilentMode()) {
+                            if (appPrefs.flashForIncomingCallsAtSilentMode) {
                                 // isDeviceSleep only reflects screen broadcasts received since
                                 // onCreate. Until the first ACTION_SCREEN_OFF arrives it stays
                                 // false, so the device is treated as in use.
@@ -163,22 +167,20 @@ class ApplicationClass : Application() {
                                     // The flash-enable preference picks speed-based blinking
                                     // (flashSpeed) over the on/off-duration pattern. It is checked
                                     // before the general setting, so it wins when both apply.
-                                    if (appPrefs.getFlashEnable()) {
-                                        blinkFlashlight(this, flashSpeed!!, applicationContext)
+                                    if (appPrefs.flashEnable) {
+                                        blinkFlashlight(flashSpeed!!, applicationContext)
                                     } else {
                                         // When the general setting is true, the shared on/off
                                         // durations override the call-specific ones. Comparing
                                         // with == true treats a null preference as false.
                                         if (isGeneralSettingsImplemented == true) {
                                             blinkFlashOnCallNotification(
-                                                this,
                                                 flashOnDuration!!,
                                                 flashOffDuration!!,
                                                 applicationContext
                                             )
                                         } else {
                                             blinkFlashOnCallNotification(
-                                                this,
                                                 flashOnDurationCall!!,
                                                 flashOffDurationCall!!,
                                                 applicationContext
@@ -189,24 +191,21 @@ class ApplicationClass : Application() {
                                     // While the screen is on, the flash blinks only when the
                                     // "blink while using" preference is false. When it is true,
                                     // nothing happens for this alert.
-                                    if (!appPrefs.getBlinkFlashlightWhileUsing()) {
-                                        if (appPrefs.getFlashEnable()) {
+                                    if (!appPrefs.blinkFlashlightWhileUsing) {
+                                        if (appPrefs.flashEnable) {
                                             blinkFlashlight(
-                                                this,
                                                 flashSpeed!!,
                                                 applicationContext
                                             )
                                         } else {
                                             if (isGeneralSettingsImplemented == true) {
                                                 blinkFlashOnCallNotification(
-                                                    this,
                                                     flashOnDuration!!,
                                                     flashOffDuration!!,
                                                     applicationContext
                                                 )
                                             } else {
                                                 blinkFlashOnCallNotification(
-                                                    this,
                                                     flashOnDurationCall!!,
                                                     flashOffDurationCall!!,
                                                     applicationContext
@@ -221,22 +220,20 @@ class ApplicationClass : Application() {
                         //vibrate mode--------------------------------------------------------------------------
                         AudioManager.RINGER_MODE_VIBRATE -> {
 
-                            if (appPrefs.getFlashForIncomingCallsAtVibrateMode()) {
+                            if (appPrefs.flashForIncomingCallsAtVibrateMode) {
                                 if (isDeviceSleep) {
 
-                                    if (appPrefs.getFlashEnable()) {
-                                        blinkFlashlight(this, flashSpeed!!, applicationContext)
+                                    if (appPrefs.flashEnable) {
+                                        blinkFlashlight(flashSpeed!!, applicationContext)
                                     } else {
                                         if (isGeneralSettingsImplemented == true) {
                                             blinkFlashOnCallNotification(
-                                                this,
                                                 flashOnDuration!!,
                                                 flashOffDuration!!,
                                                 applicationContext
                                             )
                                         } else {
                                             blinkFlashOnCallNotification(
-                                                this,
                                                 flashOnDurationCall!!,
                                                 flashOffDurationCall!!,
                                                 applicationContext
@@ -244,24 +241,21 @@ class ApplicationClass : Application() {
                                         }
                                     }
                                 } else {
-                                    if (!appPrefs.getBlinkFlashlightWhileUsing()) {
-                                        if (appPrefs.getFlashEnable()) {
+                                    if (!appPrefs.blinkFlashlightWhileUsing) {
+                                        if (appPrefs.flashEnable) {
                                             blinkFlashlight(
-                                                this,
                                                 flashSpeed!!,
                                                 applicationContext
                                             )
                                         } else {
                                             if (isGeneralSettingsImplemented == true) {
                                                 blinkFlashOnCallNotification(
-                                                    this,
                                                     flashOnDuration!!,
                                                     flashOffDuration!!,
                                                     applicationContext
                                                 )
                                             } else {
                                                 blinkFlashOnCallNotification(
-                                                    this,
                                                     flashOnDurationCall!!,
                                                     flashOffDurationCall!!,
                                                     applicationContext
@@ -274,22 +268,20 @@ class ApplicationClass : Application() {
                         }
                         //normal mode--------------------------------------------------------------------------
                         AudioManager.RINGER_MODE_NORMAL -> {
-                            if (appPrefs.getFlashForIncomingCallsAtNormalMode()) {
+                            if (appPrefs.flashForIncomingCallsAtNormalMode) {
                                 if (isDeviceSleep) {
 
-                                    if (appPrefs.getFlashEnable()) {
-                                        blinkFlashlight(this, flashSpeed!!, applicationContext)
+                                    if (appPrefs.flashEnable) {
+                                        blinkFlashlight(flashSpeed!!, applicationContext)
                                     } else {
                                         if (isGeneralSettingsImplemented == true) {
                                             blinkFlashOnCallNotification(
-                                                this,
                                                 flashOnDuration!!,
                                                 flashOffDuration!!,
                                                 applicationContext
                                             )
                                         } else {
                                             blinkFlashOnCallNotification(
-                                                this,
                                                 flashOnDurationCall!!,
                                                 flashOffDurationCall!!,
                                                 applicationContext
@@ -297,24 +289,21 @@ class ApplicationClass : Application() {
                                         }
                                     }
                                 } else {
-                                    if (!appPrefs.getBlinkFlashlightWhileUsing()) {
-                                        if (appPrefs.getFlashEnable()) {
+                                    if (!appPrefs.blinkFlashlightWhileUsing) {
+                                        if (appPrefs.flashEnable) {
                                             blinkFlashlight(
-                                                this,
                                                 flashSpeed!!,
                                                 applicationContext
                                             )
                                         } else {
                                             if (isGeneralSettingsImplemented == true) {
                                                 blinkFlashOnCallNotification(
-                                                    this,
                                                     flashOnDuration!!,
                                                     flashOffDuration!!,
                                                     applicationContext
                                                 )
                                             } else {
                                                 blinkFlashOnCallNotification(
-                                                    this,
                                                     flashOnDurationCall!!,
                                                     flashOffDurationCall!!,
                                                     applicationContext
@@ -331,19 +320,17 @@ class ApplicationClass : Application() {
                         else -> {
                             if (isDeviceSleep) {
 
-                                if (appPrefs.getFlashEnable()) {
-                                    blinkFlashlight(this, flashSpeed!!, applicationContext)
+                                if (appPrefs.flashEnable) {
+                                    blinkFlashlight(flashSpeed!!, applicationContext)
                                 } else {
                                     if (isGeneralSettingsImplemented == true) {
                                         blinkFlashOnCallNotification(
-                                            this,
                                             flashOnDuration!!,
                                             flashOffDuration!!,
                                             applicationContext
                                         )
                                     } else {
                                         blinkFlashOnCallNotification(
-                                            this,
                                             flashOnDurationCall!!,
                                             flashOffDurationCall!!,
                                             applicationContext
@@ -351,24 +338,21 @@ class ApplicationClass : Application() {
                                     }
                                 }
                             } else {
-                                if (!appPrefs.getBlinkFlashlightWhileUsing()) {
-                                    if (appPrefs.getFlashEnable()) {
+                                if (!appPrefs.blinkFlashlightWhileUsing) {
+                                    if (appPrefs.flashEnable) {
                                         blinkFlashlight(
-                                            this,
                                             flashSpeed!!,
                                             applicationContext
                                         )
                                     } else {
                                         if (isGeneralSettingsImplemented == true) {
                                             blinkFlashOnCallNotification(
-                                                this,
                                                 flashOnDuration!!,
                                                 flashOffDuration!!,
                                                 applicationContext
                                             )
                                         } else {
                                             blinkFlashOnCallNotification(
-                                                this,
                                                 flashOnDurationCall!!,
                                                 flashOffDurationCall!!,
                                                 applicationContext
@@ -389,8 +373,8 @@ class ApplicationClass : Application() {
                 "CameInNoti",
                 "SMS_ALERTS-0"
             )
-            if (appPrefs.getFlashlightAlerts()) {
-                if (appPrefs.getFlashForSMS()) {
+            if (appPrefs.flashlightAlerts) {
+                if (appPrefs.flashForSMS) {
                     Log.d(
                         "CameInNoti",
                         "SMS_ALERTS"
@@ -398,12 +382,12 @@ class ApplicationClass : Application() {
                     if (isDeviceSleep) {
                         Log.d("CameInNoti", "isDeviceSleep")
 
-                        if (appPrefs.getFlashEnable()) {
+                        if (appPrefs.flashEnable) {
                             Log.d(
                                 "CameInNoti",
                                 "getFlashEnable"
                             )
-                            blinkFlashlight(this, flashSpeed!!, applicationContext)
+                            blinkFlashlight(flashSpeed!!, applicationContext)
                         } else {
                             if (isGeneralSettingsImplemented == true) {
                                 Log.d(
@@ -411,7 +395,6 @@ class ApplicationClass : Application() {
                                     "isGeneralSettingsImplemented"
                                 )
                                 blinkFlashOnNotification(
-                                    this,
                                     flashOnDuration!!,
                                     flashOffDuration!!,
                                     applicationContext
@@ -422,7 +405,6 @@ class ApplicationClass : Application() {
                                     "isGeneralSettingsImplemented--2"
                                 )
                                 blinkFlashOnNotification(
-                                    this,
                                     flashOnDurationSms!!,
                                     flashOffDurationSms!!,
                                     applicationContext
@@ -430,13 +412,13 @@ class ApplicationClass : Application() {
                             }
                         }
                     } else {
-                        if (!appPrefs.getBlinkFlashlightWhileUsing()) {
-                            if (appPrefs.getFlashEnable()) {
+                        if (!appPrefs.blinkFlashlightWhileUsing) {
+                            if (appPrefs.flashEnable) {
                                 Log.d(
                                     "CameInNoti",
                                     "isGeneralSettingsImplemented--3"
                                 )
-                                blinkFlashlight(this, flashSpeed!!, applicationContext)
+                                blinkFlashlight(flashSpeed!!, applicationContext)
                             } else {
                                 if (isGeneralSettingsImplemented == true) {
                                     Log.d(
@@ -444,7 +426,6 @@ class ApplicationClass : Application() {
                                         "isGeneralSettingsImplemented--4"
                                     )
                                     blinkFlashOnNotification(
-                                        this,
                                         flashOnDuration!!,
                                         flashOffDuration!!,
                                         applicationContext
@@ -455,7 +436,6 @@ class ApplicationClass : Application() {
                                         "isGeneralSettingsImplemented--5"
                                     )
                                     blinkFlashOnNotification(
-                                        this,
                                         flashOnDurationSms!!,
                                         flashOffDurationSms!!,
                                         applicationContext
@@ -474,26 +454,24 @@ class ApplicationClass : Application() {
                 "CameInNoti",
                 "WHATSAPP_CALL_ALERTS-0"
             )
-            if (appPrefs.getFlashlightAlerts()) {
-                if (appPrefs.getFlashForNotifications()) {
+            if (appPrefs.flashlightAlerts) {
+                if (appPrefs.flashForNotifications) {
                     if (isDeviceSleep) {
                         Log.d(
                             "CameInNoti",
                             "WHATSAPP_CALL_ALERTS-0"
                         )
-                        if (appPrefs.getFlashEnable()) {
-                            blinkFlashlight(this, flashSpeed!!, applicationContext)
+                        if (appPrefs.flashEnable) {
+                            blinkFlashlight(flashSpeed!!, applicationContext)
                         } else {
                             if (isGeneralSettingsImplemented == true) {
                                 blinkFlashOnNotification(
-                                    this,
                                     flashOnDuration!!,
                                     flashOffDuration!!,
                                     applicationContext
                                 )
                             } else {
                                 blinkFlashOnNotification(
-                                    this,
                                     flashOnDurationNotifcation!!,
                                     flashOffDurationNotifcation!!,
                                     applicationContext
@@ -501,20 +479,18 @@ class ApplicationClass : Application() {
                             }
                         }
                     } else {
-                        if (!appPrefs.getBlinkFlashlightWhileUsing()) {
-                            if (appPrefs.getFlashEnable()) {
-                                blinkFlashlight(this, flashSpeed!!, applicationContext)
+                        if (!appPrefs.blinkFlashlightWhileUsing) {
+                            if (appPrefs.flashEnable) {
+                                blinkFlashlight(flashSpeed!!, applicationContext)
                             } else {
                                 if (isGeneralSettingsImplemented == true) {
                                     blinkFlashOnNotification(
-                                        this,
                                         flashOnDuration!!,
                                         flashOffDuration!!,
                                         applicationContext
                                     )
                                 } else {
                                     blinkFlashOnNotification(
-                                        this,
                                         flashOnDurationNotifcation!!,
                                         flashOffDurationNotifcation!!,
                                         applicationContext
@@ -531,20 +507,19 @@ class ApplicationClass : Application() {
                 "CameInNoti",
                 "WHATSAPP_SMS_ALERTS-0"
             )
-            if (appPrefs.getFlashlightAlerts()) {
-                if (appPrefs.getFlashForNotifications()) {
+            if (appPrefs.flashlightAlerts) {
+                if (appPrefs.flashForNotifications) {
                     Log.d(
                         "CameInNoti",
                         "WHATSAPP_SMS_ALERTS-1"
                     )
                     if (isDeviceSleep) {
-                        if (appPrefs.getFlashEnable()) {
-                            blinkFlashlight(this, flashSpeed!!, applicationContext)
+                        if (appPrefs.flashEnable) {
+                            blinkFlashlight(flashSpeed!!, applicationContext)
 
                         } else {
                             if (isGeneralSettingsImplemented == true) {
                                 blinkFlashOnNotification(
-                                    this,
                                     flashOnDuration!!,
                                     flashOffDuration!!,
                                     applicationContext
@@ -552,7 +527,6 @@ class ApplicationClass : Application() {
 
                             } else {
                                 blinkFlashOnNotification(
-                                    this,
                                     flashOnDurationNotifcation!!,
                                     flashOffDurationNotifcation!!,
                                     applicationContext
@@ -560,20 +534,18 @@ class ApplicationClass : Application() {
                             }
                         }
                     } else {
-                        if (!appPrefs.getBlinkFlashlightWhileUsing()) {
-                            if (appPrefs.getFlashEnable()) {
-                                blinkFlashlight(this, flashSpeed!!, applicationContext)
+                        if (!appPrefs.blinkFlashlightWhileUsing) {
+                            if (appPrefs.flashEnable) {
+                                blinkFlashlight(flashSpeed!!, applicationContext)
                             } else {
                                 if (isGeneralSettingsImplemented == true) {
                                     blinkFlashOnNotification(
-                                        this,
                                         flashOnDuration!!,
                                         flashOffDuration!!,
                                         applicationContext
                                     )
                                 } else {
                                     blinkFlashOnNotification(
-                                        this,
                                         flashOnDurationNotifcation!!,
                                         flashOffDurationNotifcation!!,
                                         applicationContext
@@ -599,7 +571,7 @@ class ApplicationClass : Application() {
                 this.packageName,
                 PackageManager.GET_SIGNATURES
             )
-            for (signature in info.signatures) {
+            for (signature in info.signatures.orEmpty()) {
                 // A fresh digest is created per signature, so each printed hash covers only its
                 // own certificate.
                 val md = MessageDigest.getInstance("SHA")

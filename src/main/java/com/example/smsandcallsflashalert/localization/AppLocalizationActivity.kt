@@ -38,7 +38,7 @@ class AppLocalizationActivity : BaseClass() {
         super.onCreate(savedInstanceState)
         setContentView(binding?.root)
         appPreferences = AppPreferences(this)
-        setGradientStatusBar(this)
+        setGradientStatusBar()
 
         // The native ad loads only when the remote flag native_language equals 1 and a network is
         // available; otherwise its container is hidden so no empty space remains.

@@ -48,7 +48,7 @@ class NotificationReceiver : BroadcastReceiver() {
 
             // SMS matching runs after call matching, so a package on both lists ends as 4, not
             // CALL_ALERTS.
-            if (pack == prefs.smsPackageName ||
+            if (pack == prefs.getSMSPackageName() ||
                 pack == "com.google.android.apps.messaging" ||
                 pack == "com.android.mms" ||
                 pack == "com.samsung.android.messaging" ||

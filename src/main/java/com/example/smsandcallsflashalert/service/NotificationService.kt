@@ -14,7 +14,7 @@ import com.example.smsandcallsflashalert.utils.AppPreferences
  */
 class NotificationService : NotificationListenerService() {
     private var appPrefs: AppPreferences? = null
-    var context: Context? = null
+    private var context: Context? = null
 
     private val tagNotification = "NotificationServiceCheck"
     override fun onCreate() {

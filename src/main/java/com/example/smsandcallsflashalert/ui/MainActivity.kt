@@ -58,7 +58,7 @@ class MainActivity : BaseClass() {
     }
     override fun onResume() {
         super.onResume()
-        window?.let { hideSystemUI(it) }
+        window?.let { it.hideSystemUI() }
 
     }
 
@@ -133,7 +133,7 @@ class MainActivity : BaseClass() {
     override fun onBackPressed() {
         // Set before branching, so the flag is raised on every back press, including ones that
         // just leave another tab.
-        Constants.backRatingDialoge = true
+        Constants.isBackRatingDialoge = true
         // On the home tab, back opens a dialog instead of closing the activity; on other tabs the
         // default back handling runs.
         if (binding?.bottomNavigationView?.selectedItemId==R.id.flashAlertFragment){

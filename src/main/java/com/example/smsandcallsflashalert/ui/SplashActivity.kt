@@ -10,7 +10,7 @@ import android.provider.Settings
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.example.smsandcallsflashalert.ads.loadInterstitialAd
-import com.example.smsandcallsflashalert.ads.setLastInterstitialShownTime
+import com.example.smsandcallsflashalert.ads.lastInterstitialShownTime
 import com.example.smsandcallsflashalert.localization.AppLocalizationActivity
 import com.example.smsandcallsflashalert.ui.fragments.BaseClass
 import com.example.smsandcallsflashalert.utils.AppPreferences
@@ -60,7 +60,7 @@ class SplashActivity : BaseClass() {
 
         // This preloads the splash interstitial so that it may already be available when consent
         // resolves at 272.
-        if (remoteViewModel.getRemoteConfig(this).interstitial_splash.value == 1 && isNetworkAvailable(this)) {
+        if (remoteViewModel.getRemoteConfig(this).interstitial_splash.value == 1 && isNetworkAvailable()) {
             loadSplashInterstitialAd(
                 null,
                 onAdLoaded = {  }
@@ -73,7 +73,7 @@ class SplashActivity : BaseClass() {
         // lifecycleScope dispatches on Main.immediate, so getConsentForm has already run up to its
         // synchronous canRequestAds check by this point. The flag is therefore true only when
         // consent stored from an earlier session already allows ads.
-        if (showAdAfterConsent  && remoteViewModel.getRemoteConfig(this).interstitial_splash.value == 1 && isNetworkAvailable(this)) {
+        if (showAdAfterConsent  && remoteViewModel.getRemoteConfig(this).interstitial_splash.value == 1 && isNetworkAvailable()) {
             loadSplashInterstitialAd(
                     null,
                     onAdLoaded = {
@@ -108,17 +108,17 @@ class SplashActivity : BaseClass() {
         }
         // This preloads the inner interstitial for later screens; it is independent of the splash
         // ad.
-        if (remoteViewModel.getRemoteConfig(this).inter_inner.value == 1 && isNetworkAvailable(this)) {
+        if (remoteViewModel.getRemoteConfig(this).inter_inner.value == 1 && isNetworkAvailable()) {
             loadInterstitialAd(this@SplashActivity, getString(R.string.inter_inner))
 
         }
 
         initViews()
         progreeBar()
-        setGradientStatusBar(this)
+        setGradientStatusBar()
         // With no network no ad is loaded, so navigation is forced after 2 s. Setting delayMillies
         // to 100 lets the bar fill in about 1 s, before that happens.
-        if (!isNetworkAvailable(this)) {
+        if (!isNetworkAvailable()) {
             delayMillies = 100
             Log.d("Coming", "3")
             lifecycleScope.launch {
@@ -142,7 +142,7 @@ class SplashActivity : BaseClass() {
 
     override fun onResume() {
         super.onResume()
-        window?.let { hideSystemUI(it) }
+        window?.let { it.hideSystemUI() }
     }
 
 
@@ -264,7 +264,7 @@ class SplashActivity : BaseClass() {
                     // the ad without invoking it.
                     override fun onAdDismissedFullScreenContent() {
                         interstitialAd = null
-                        setLastInterstitialShownTime(System.currentTimeMillis())
+                        lastInterstitialShownTime = System.currentTimeMillis()
                         Constants.interstitialShown = false
 
                         onAdClosed?.invoke()

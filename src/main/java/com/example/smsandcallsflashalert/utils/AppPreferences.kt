@@ -152,9 +152,9 @@ class AppPreferences(private val ctx: Context) {
             editor.commit()
         }
     var flashOffDuration: Long
-        get() = sharedPreferences.getLong("FlashOnDurationCall", 750)
+        get() = sharedPreferences.getLong("FlashOffDuration", 750)
         set(percentage) {
-            editor.putLong("FlashOnDurationCall", percentage)
+            editor.putLong("FlashOffDuration", percentage)
             editor.apply()
             editor.commit()
         }
@@ -166,9 +166,9 @@ class AppPreferences(private val ctx: Context) {
             editor.commit()
         }
     var flashOffDurationCall: Long
-        get() = sharedPreferences.getLong("FlashOnDurationCall", 750)
+        get() = sharedPreferences.getLong("FlashOffDurationCall", 750)
         set(durationOnCall) {
-            editor.putLong("FlashOnDurationCall", durationOnCall)
+            editor.putLong("FlashOffDurationCall", durationOnCall)
             editor.apply()
             editor.commit()
         }
@@ -180,9 +180,9 @@ class AppPreferences(private val ctx: Context) {
             editor.commit()
         }
     var flashOffDurationSms: Long
-        get() = sharedPreferences.getLong("FlashOnDurationSms", 750)
+        get() = sharedPreferences.getLong("FlashOffDurationSms", 750)
         set(durationOnSms) {
-            editor.putLong("FlashOnDurationSms", durationOnSms)
+            editor.putLong("FlashOffDurationSms", durationOnSms)
             editor.apply()
             editor.commit()
         }
@@ -194,9 +194,9 @@ class AppPreferences(private val ctx: Context) {
             editor.commit()
         }
     var flashOffDurationNotification: Long
-        get() = sharedPreferences.getLong("FlashOnDurationNotification", 750)
+        get() = sharedPreferences.getLong("FlashOffDurationNotification", 750)
         set(durationOnNotification) {
-            editor.putLong("FlashOnDurationNotification", durationOnNotification)
+            editor.putLong("FlashOffDurationNotification", durationOnNotification)
             editor.apply()
             editor.commit()
         }

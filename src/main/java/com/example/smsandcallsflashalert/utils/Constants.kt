@@ -5,10 +5,10 @@ import java.util.Timer
 
 object Constants {
     var ratingValue = 0f
-    var isInterstitialShown = false
+    var interstitialShown = false
     var isOpenAppSplashShown=false
     var isBackRatingDialoge = false
-    var isRatingDone = false
+    var ratingDone = false
 
     const val SMS_ALERTS = 4
     var CALL_ALERTS = 3
@@ -23,9 +23,9 @@ object Constants {
     /**
      * Both hours start equal at 12, so the from and to bounds begin as the same hour.
      */
-    var FromHour = 12
+    var fromHour = 12
 
-    var ToHour = 12
+    var toHour = 12
 
     var isFromTime = false
 

@@ -387,9 +387,9 @@ fun Activity.setGradientStatusBar() {
 fun Window.hideSystemUI() {
     val windowInsetsController = WindowCompat.getInsetsController(this, decorView)
     // Configure the behavior of the hidden system bars
-    windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+    windowInsetsController?.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     // Hide the navigation bar
-    windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars())
+    windowInsetsController?.hide(WindowInsetsCompat.Type.navigationBars())
 }
 
 

@@ -59,7 +59,7 @@ class FlashAlertFragment : BaseFragment() {
         // The interstitial is shown only when more than 30,000 ms have passed since the last one;
         // shown at 10:00:00, a revisit at 10:00:20 skips it, one at 10:00:31 shows it.
         if (System.currentTimeMillis() - lastInterstitialShownTime > 30_000) {
-            if (isNetworkAvailable(requireContext())) {
+            if (requireContext().isNetworkAvailable()) {
                 // Remote config gates the interstitial only when inter_inner is exactly 1; any
                 // other value, including missing, skips it.
                 if (remoteViewModel.getRemoteConfig(requireContext()).inter_inner.value == 1) {
@@ -70,7 +70,7 @@ class FlashAlertFragment : BaseFragment() {
         // The native ad slot is hidden unless native_alert is 1 and a network is available, so the
         // layout never leaves an empty shimmer in place.
         if (remoteViewModel.getRemoteConfig(requireContext()).native_alert.value == 1) {
-            if (isNetworkAvailable(requireContext())) {
+            if (requireContext().isNetworkAvailable()) {
                 shimmerFrameLayout = binding?.shimmerContainerSetting
                 // The callback keeps the loaded ad in flashAlertNativeAd; it is held only as a
                 // field here, and its lifetime follows the fragment instance, not the view.
@@ -116,17 +116,16 @@ class FlashAlertFragment : BaseFragment() {
         (binding?.TurnOnFlashAlert?.setOnClickListener {
             // Without a flashlight the preference is forced to false, so the cards below refuse to
             // open their screens on such devices.
-            if (activity?.let { it1 -> hasFlashlight(it1) } == true) {
+            if (activity?.let { it1 -> it1.hasFlashlight() } == true) {
                 // The non-null assertion relies on activity being attached while the click runs; a
                 // detached fragment would make the let return null and throw here.
-                if (!activity?.let { it1 -> checkSinglePermission(it1,Manifest.permission.CAMERA) }!!){
+                if (!activity?.let { it1 -> it1.checkSinglePermission(Manifest.permission.CAMERA) }!!){
 
                     activity?.let { it1 ->
-                        requestRunTimePermission(it1, Manifest.permission.CAMERA, requireContext()) {
+                        it1.requestRunTimePermission(Manifest.permission.CAMERA, requireContext()) {
                             appPrefs?.flashlightAlerts = true
                             activity?.let { it2 ->
-                                showToast(
-                                    it2,
+                                it2.showToast(
                                     "Permission Granted..."
                                 )
                             }
@@ -139,7 +138,7 @@ class FlashAlertFragment : BaseFragment() {
 
             } else {
                 appPrefs?.flashlightAlerts = false
-                activity?.let { it1 -> showToast(it1, "Flash Light is not available in your device") }
+                activity?.let { it1 -> it1.showToast("Flash Light is not available in your device") }
             }
         })
 
@@ -156,7 +155,7 @@ class FlashAlertFragment : BaseFragment() {
                 // passed as the ad's completion callback, so the screen opens after the ad instead
                 // of under it.
                 if (System.currentTimeMillis() - lastInterstitialShownTime > 30_000) {
-                    if (isNetworkAvailable(requireContext())) {
+                    if (requireContext().isNetworkAvailable()) {
                         if (remoteViewModel.getRemoteConfig(requireContext()).inter_inner.value == 1) {
                             // The cooldown, network and remote-config checks match the ones in
                             // onViewCreated, so an ad opened on entry blocks another on a card tap
@@ -182,8 +181,7 @@ class FlashAlertFragment : BaseFragment() {
 
             } else {
                 activity?.let { it1 ->
-                    showToast(
-                        it1,
+                    it1.showToast(
                         "Please first enable Flash Alerts "
                     )
                 }
@@ -194,7 +192,7 @@ class FlashAlertFragment : BaseFragment() {
             if (appPrefs?.flashlightAlerts == true) {
 
                 if (System.currentTimeMillis() - lastInterstitialShownTime > 30_000) {
-                    if (isNetworkAvailable(requireContext())) {
+                    if (requireContext().isNetworkAvailable()) {
                         if (remoteViewModel.getRemoteConfig(requireContext()).inter_inner.value == 1) {
                             showInterstitialAd(requireActivity()) {
                                 findNavController().navigate(R.id.incommingSmsFragment)
@@ -217,8 +215,7 @@ class FlashAlertFragment : BaseFragment() {
 
             } else {
                 activity?.let { it1 ->
-                    showToast(
-                        it1,
+                    it1.showToast(
                         "Please first enable Flash Alerts "
                     )
                 }
@@ -228,7 +225,7 @@ class FlashAlertFragment : BaseFragment() {
             if (appPrefs?.flashlightAlerts == true) {
 
                 if (System.currentTimeMillis() - lastInterstitialShownTime > 30_000) {
-                    if (isNetworkAvailable(requireContext())) {
+                    if (requireContext().isNetworkAvailable()) {
                         if (remoteViewModel.getRemoteConfig(requireContext()).inter_inner.value == 1) {
                             showInterstitialAd(requireActivity()) {
                                 findNavController().navigate(R.id.incommingNotificationFragment)
@@ -245,8 +242,7 @@ class FlashAlertFragment : BaseFragment() {
 
             } else {
                 activity?.let { it1 ->
-                    showToast(
-                        it1,
+                    it1.showToast(
                         "Please first enable Flash Alerts "
                     )
                 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.navigation.fragment.findNavController
 import com.example.smsandcallsflashalert.ads.NativeAds
-import com.example.smsandcallsflashalert.ads.getLastInterstitialShownTime
+import com.example.smsandcallsflashalert.ads.lastInterstitialShownTime
 import com.example.smsandcallsflashalert.ads.showInterstitialAd
 import com.example.smsandcallsflashalert.app.ApplicationClass
 import com.example.smsandcallsflashalert.base.BaseFragment
@@ -59,12 +59,12 @@ class FlashLightFragment : BaseFragment() {
         clickEvents()
 
         // Show interstitial only if 30s have passed since last one
-        if (System.currentTimeMillis() - getLastInterstitialShownTime() >= 30000 && isNetworkAvailable(requireContext()) && getRemoteViewModel().getRemoteConfig(requireContext()).inter_inner.value == 1 ) {
+        if (System.currentTimeMillis() - lastInterstitialShownTime >= 30000 && requireContext().isNetworkAvailable() && getRemoteViewModel().getRemoteConfig(requireContext()).inter_inner.value == 1 ) {
             showInterstitialAd(requireActivity())
         }
         // The native ad loads only when remote config enables it for this screen and a network is
         // present. The loaded ad is kept in flashLightNativeAd.
-        if (getRemoteViewModel().getRemoteConfig(requireContext()).native_flashlight.value == 1 && isNetworkAvailable(requireContext())) {
+        if (getRemoteViewModel().getRemoteConfig(requireContext()).native_flashlight.value == 1 && requireContext().isNetworkAvailable()) {
             shimmerFrameLayout = binding?.shimmerContainerSetting
             NativeAds.loadAndShowNativeAd(
                 shimmerFrameLayout,
@@ -138,7 +138,7 @@ class FlashLightFragment : BaseFragment() {
             // pref is cleared and a toast names the first unmet condition, checked in that order.
             binding.enableFlashForRing.setOnCheckedChangeListener { buttonView, isChecked ->
 
-                if (activity?.let { hasFlashlight(it) } == true) {
+                if (activity?.let { it.hasFlashlight() } == true) {
                     if (getAppPrefs()?.flashlightAlerts == true) {
                         if (getAppPrefs()?.flashForIncomingCalls == true) {
                             if (isChecked) {
@@ -156,8 +156,7 @@ class FlashLightFragment : BaseFragment() {
                             binding.enableFlashForRing.isChecked = false
                             getAppPrefs()?.flashForIncomingCallsAtNormalMode = false
                             activity?.let {
-                                showToast(
-                                    it,
+                                it.showToast(
                                     "First Enable Incoming Calls From Previous Fragment"
                                 )
                             }
@@ -165,14 +164,13 @@ class FlashLightFragment : BaseFragment() {
                     } else {
                         binding.enableFlashForRing.isChecked = false
                         getAppPrefs()?.flashForIncomingCallsAtNormalMode = false
-                        activity?.let { showToast(it, "Please enable Flash Light Alert first") }
+                        activity?.let { it.showToast("Please enable Flash Light Alert first") }
                     }
                 } else {
                     binding.enableFlashForRing.isChecked = false
                     getAppPrefs()?.flashForIncomingCallsAtNormalMode = false
                     activity?.let {
-                        showToast(
-                            it,
+                        it.showToast(
                             it.getString(R.string.no_flash_available_on_your_device)
                         )
                     }
@@ -182,7 +180,7 @@ class FlashLightFragment : BaseFragment() {
 
             // Same rules as the ring switch, applied to the vibrate-mode pref.
             binding.enableFlashForVibration.setOnCheckedChangeListener { buttonView, isChecked ->
-                if (activity?.let { hasFlashlight(it) } == true) {
+                if (activity?.let { it.hasFlashlight() } == true) {
                     if (getAppPrefs()?.flashlightAlerts == true) {
                         if (getAppPrefs()?.flashForIncomingCalls == true) {
                             if (isChecked) {
@@ -196,8 +194,7 @@ class FlashLightFragment : BaseFragment() {
                             binding.enableFlashForVibration.isChecked = false
                             getAppPrefs()?.flashForIncomingCallsAtVibrateMode = false
                             activity?.let {
-                                showToast(
-                                    it,
+                                it.showToast(
                                     "First Enable Incoming Calls From Previous Fragment"
                                 )
                             }
@@ -205,14 +202,13 @@ class FlashLightFragment : BaseFragment() {
                     } else {
                         binding.enableFlashForVibration.isChecked = false
                         getAppPrefs()?.flashForIncomingCallsAtVibrateMode = false
-                        activity?.let { showToast(it, "Please enable Flash Light Alert first") }
+                        activity?.let { it.showToast("Please enable Flash Light Alert first") }
                     }
                 } else {
                     binding.enableFlashForVibration.isChecked = false
                     getAppPrefs()?.flashForIncomingCallsAtVibrateMode = false
                     activity?.let {
-                        showToast(
-                            it,
+                        it.showToast(
                             it.getString(R.string.no_flash_available_on_your_device)
                         )
                     }
@@ -221,7 +217,7 @@ class FlashLightFragment : BaseFragment() {
 
             // Same rules as the ring switch, applied to the silent-mode pref.
             binding.enableFlashOnSilent.setOnCheckedChangeListener { buttonView, isChecked ->
-                if (activity?.let { hasFlashlight(it) } == true) {
+                if (activity?.let { it.hasFlashlight() } == true) {
                     if (getAppPrefs()?.flashlightAlerts == true) {
                         if (getAppPrefs()?.flashForIncomingCalls == true) {
                             if (isChecked) {
@@ -235,8 +231,7 @@ class FlashLightFragment : BaseFragment() {
                             binding.enableFlashOnSilent.isChecked = false
                             getAppPrefs()?.flashForIncomingCallsAtSilentMode = false
                             activity?.let {
-                                showToast(
-                                    it,
+                                it.showToast(
                                     "First Enable Incoming Calls From Previous Fragment"
                                 )
                             }
@@ -244,14 +239,13 @@ class FlashLightFragment : BaseFragment() {
                     } else {
                         binding.enableFlashOnSilent.isChecked = false
                         getAppPrefs()?.flashForIncomingCallsAtSilentMode = false
-                        activity?.let { showToast(it, "Please enable Flash Light Alert first") }
+                        activity?.let { it.showToast("Please enable Flash Light Alert first") }
                     }
                 } else {
                     binding.enableFlashOnSilent.isChecked = false
                     getAppPrefs()?.flashForIncomingCallsAtSilentMode = false
                     activity?.let {
-                        showToast(
-                            it,
+                        it.showToast(
                             it.getString(R.string.no_flash_available_on_your_device)
                         )
                     }
@@ -274,7 +268,7 @@ class FlashLightFragment : BaseFragment() {
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
                     flashOnDuration = seekBar?.progress?.toLong()
                     binding.onLenghtProgressCount.text = seekBar?.progress.toString() + " ms"
-                    getAppPrefs()?.flashOnSpeedProgressBarValue = flashOnDuration!!.toInt()
+                    getAppPrefs()?.setFlashOnSpeedProgressBarValue(flashOnDuration!!.toInt())
                     getAppPrefs()?.flashOnDuration = flashOnDuration!!.toLong()
                 }
 
@@ -296,7 +290,7 @@ class FlashLightFragment : BaseFragment() {
                     flashOffDuration = seekBar?.progress?.toLong()
                     binding.BlinkCount.text = binding.flashOffDurationSK.progress.toString() + " ms"
 
-                    getAppPrefs()?.flashOffSpeedProgressBarValue = flashOffDuration!!.toInt()
+                    getAppPrefs()?.setFlashOffSpeedProgressBarValue(flashOffDuration!!.toInt())
                     getAppPrefs()?.flashOffDuration = flashOffDuration!!.toLong()
                 }
             })

@@ -53,7 +53,7 @@ class GuideFragment : BaseFragment() {
         // The interstitial needs all three: the 30-second gap has passed, a network is available,
         // and the remote flag inter_inner equals 1.
         if (dif >= 30000
-            && isNetworkAvailable(requireContext())
+            && requireContext().isNetworkAvailable()
             && remoteViewModel.getRemoteConfig(requireContext()).inter_inner.value == 1
         ) {
             showInterstitialAd(requireActivity())
@@ -63,8 +63,8 @@ class GuideFragment : BaseFragment() {
 
         // The native ad loads only when the remote flag native_guidance equals 1 and a network is
         // available; otherwise the ad area is hidden.
-        if (remoteViewModel.getRemoteConfig(requireContext()).native_guidance.value == 1 && isNetworkAvailable(
-                requireContext()
+        if (remoteViewModel.getRemoteConfig(requireContext()).native_guidance.value == 1 && requireContext().isNetworkAvailable(
+                
             )
         ) {
             shimmerFrameLayout = binding?.shimmerContainerSetting

@@ -99,7 +99,7 @@ class IncommingNotificationFragment : BaseFragment() {
                     //check if user enabled flashlight alerts first
                     if (getAppPrefs()?.flashlightAlerts==true){
                         //then check if notification permission is given
-                        if (activity?.isNotificationServiceEnabled== true){
+                        if (activity?.isNotificationServiceEnabled()== true){
                             if (isChecked){
                                 Log.d("CameIn","Noti")
                                 enableFlashOnIncommingNotificationSpeedTest.isChecked = true

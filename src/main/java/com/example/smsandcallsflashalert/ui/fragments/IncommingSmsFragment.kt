@@ -65,7 +65,7 @@ class IncommingSmsFragment : BaseFragment() {
                     //check if user enabled flashlight alerts first
                     if (getAppPrefs()?.flashlightAlerts==true){
                         //then check if notification permission is given
-                        if (activity?.isNotificationServiceEnabled== true){
+                        if (activity?.isNotificationServiceEnabled()== true){
                             if (isChecked){
                                 enableFlashOnIncommingSmsSpeedTest.isChecked = true
                                 getAppPrefs()?.flashForSMS = true

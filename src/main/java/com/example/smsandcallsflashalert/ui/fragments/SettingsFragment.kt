@@ -86,7 +86,7 @@ class SettingsFragment : BaseFragment() {
         // An interstitial is shown at most once every 30 seconds across screens, and only while
         // online with the remote flag set to 1.
         if (System.currentTimeMillis() - lastInterstitialShownTime >= 30000L) {
-            if (isNetworkAvailable(requireContext())) {
+            if (requireContext().isNetworkAvailable()) {
                 if (remoteViewModel.getRemoteConfig(requireContext()).inter_inner.value == 1) {
                     showInterstitialAd(requireActivity())
                 }
@@ -96,7 +96,7 @@ class SettingsFragment : BaseFragment() {
         // The banner slot is hidden unless the remote flag is 1 and a network is available.
         val isBannerShow =
             remoteViewModel.getRemoteConfig(requireContext()).banner_setting.value == 1
-        if (isBannerShow && isNetworkAvailable(requireContext())) {
+        if (isBannerShow && requireContext().isNetworkAvailable()) {
             binding?.adContainerView?.visibility = View.VISIBLE
             loadBanner()
         } else {
@@ -115,12 +115,12 @@ class SettingsFragment : BaseFragment() {
                     // Without notification-policy access, the user is sent to the system settings
                     // screen first. DND is then applied from onActivityResult once access is
                     // confirmed.
-                    if (activity != null && !hasNotificationPolicyPermission(requireActivity())) {
+                    if (activity != null && !requireActivity().hasNotificationPolicyPermission()) {
                         requestNotificationPolicyPermission()
                     } else {
                         enableDndModeForTimeRange()
                         activity?.let {
-                            showToast(it, "Dont Disturb Mode Applied Successfully")
+                            it.showToast("Dont Disturb Mode Applied Successfully")
                         }
 
                     }
@@ -129,41 +129,41 @@ class SettingsFragment : BaseFragment() {
 
                     // The DND preference is cleared even when disableDndMode returns early without
                     // access, so the stored flag and the system filter can differ.
-                    appPrefs?.setDNDModeEnable(false)
+                    appPrefs?.dNDModeEnable = false
                     activity?.let {
-                        showToast(it, "Dont Disturb Mode Disable Successfully")
+                        it.showToast("Dont Disturb Mode Disable Successfully")
                     }
 
                 }
             }
 
             enableScreenOnSettings.setOnCheckedChangeListener { buttonView, isChecked ->
-                if (activity != null && hasFlashlight(requireActivity())) {
+                if (activity != null && requireActivity().hasFlashlight()) {
                     // The toggles for screen-on blinking, battery and flash speed all require the
                     // main flashlight-alert setting to be on; if it is off, the switch is forced
                     // back off and its preference is stored as false.
-                    if (appPrefs?.getFlashlightAlerts() == true) {
+                    if (appPrefs?.flashlightAlerts == true) {
                         if (isChecked) {
                             // Setting isChecked to the value it already has does not fire this
                             // listener again, so these writes do not loop.
                             enableScreenOnSettings.isChecked = true
-                            appPrefs?.setBlinkFlashlightWhileUsing(true)
+                            appPrefs?.blinkFlashlightWhileUsing = true
                         } else {
                             enableScreenOnSettings.isChecked = false
-                            appPrefs?.setBlinkFlashlightWhileUsing(false)
+                            appPrefs?.blinkFlashlightWhileUsing = false
                         }
                     } else {
                         enableScreenOnSettings.isChecked = false
-                        appPrefs?.setBlinkFlashlightWhileUsing(false)
+                        appPrefs?.blinkFlashlightWhileUsing = false
                         activity?.let {
-                            showToast(it, "Please enable Flash Light Alert first")
+                            it.showToast("Please enable Flash Light Alert first")
                         }
                     }
                 } else {
                     enableScreenOnSettings.isChecked = false
-                    appPrefs?.setBlinkFlashlightWhileUsing(false)
+                    appPrefs?.blinkFlashlightWhileUsing = false
                     activity?.let {
-                        showToast(it, "Flash Light is not available in your device")
+                        it.showToast("Flash Light is not available in your device")
                     }
 
                 }
@@ -171,22 +171,22 @@ class SettingsFragment : BaseFragment() {
 
 
             batteryAlerts.setOnCheckedChangeListener { _, isChecked ->
-                if (appPrefs?.getFlashlightAlerts() == true) {
+                if (appPrefs?.flashlightAlerts == true) {
                     if (isChecked) {
                         batteryAlerts.isChecked = true
-                        appPrefs?.setBatteryEnable(true)
+                        appPrefs?.batteryEnable = true
                         turnOffFlashAlertOnBatteryLow()
 
                     } else {
-                        appPrefs?.setBatteryEnable(false)
+                        appPrefs?.batteryEnable = false
                         batteryAlerts.isChecked = false
                     }
 
                 } else {
                     activity?.let {
-                        showToast(it, "Please enable Flash Light Alert first")
+                        it.showToast("Please enable Flash Light Alert first")
                     }
-                    appPrefs?.setBatteryEnable(false)
+                    appPrefs?.batteryEnable = false
                     batteryAlerts.isChecked = false
 
                 }
@@ -194,20 +194,20 @@ class SettingsFragment : BaseFragment() {
             }
 
             flashSpeedAlerts.setOnCheckedChangeListener { _, isChecked ->
-                if (appPrefs?.getFlashlightAlerts() == true) {
+                if (appPrefs?.flashlightAlerts == true) {
                     if (isChecked) {
                         flashSpeedAlerts.isChecked = true
-                        appPrefs?.setFlashEnable(true)
+                        appPrefs?.flashEnable = true
                     } else {
                         flashSpeedAlerts.isChecked = false
-                        appPrefs?.setFlashEnable(false)
+                        appPrefs?.flashEnable = false
                     }
                 } else {
 
                     flashSpeedAlerts.isChecked = false
-                    appPrefs?.setFlashEnable(false)
+                    appPrefs?.flashEnable = false
                     activity?.let {
-                        showToast(it, "Please enable Flash Light Alert first")
+                        it.showToast("Please enable Flash Light Alert first")
                     }
                 }
             }
@@ -219,8 +219,8 @@ class SettingsFragment : BaseFragment() {
                     // The preference keeps the raw progress so onResume can put the thumb back
                     // where it was.
                     flashOnOffSpeed = 1600L - progress
-                    appPrefs?.setFlashOnSpeedProgress(progress)
-                    flashOnOffSpeed?.let { appPrefs?.setFlashSpeed(it) }
+                    appPrefs?.flashOnSpeedProgress = progress
+                    flashOnOffSpeed?.let { appPrefs?.flashSpeed = it }
                     flashPercentage.text ="$progress ms"
 
                 }
@@ -237,7 +237,7 @@ class SettingsFragment : BaseFragment() {
             batterSaverSK.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     userSelectedBatteryPercentage = progress
-                    userSelectedBatteryPercentage?.let { appPrefs?.setCustomBatteryPercentage(it) }
+                    userSelectedBatteryPercentage?.let { appPrefs?.customBatteryPercentage = it }
                     batteryPercentage.text = "$progress%"
 
                 }
@@ -251,11 +251,11 @@ class SettingsFragment : BaseFragment() {
             })
 
             shareCard.setOnClickListener {
-                activity?.let { it1 -> shareApp(it1) }
+                activity?.let { it1 -> it1.shareApp() }
             }
 
             privacypoilicy.setOnClickListener {
-                activity?.let { it1 -> PrivacyPolicy(it1) }
+                activity?.let { it1 -> it1.PrivacyPolicy() }
             }
 
             languages.setOnClickListener{
@@ -284,12 +284,12 @@ class SettingsFragment : BaseFragment() {
 
 
     private fun enableDndModeForTimeRange() {
-        if (activity != null && hasNotificationPolicyPermission(requireActivity())) {
+        if (activity != null && requireActivity().hasNotificationPolicyPermission()) {
             val currentTime = System.currentTimeMillis()
 
             // Convert the stored start and end hours to today's milliseconds
-            val startTimeMillis = appPrefs?.getFromTime()?.let { getMillisForTime(it, 0) }
-            val endTimeMillis = appPrefs?.getToTime()?.let { getMillisForTime(it, 0) }
+            val startTimeMillis = appPrefs?.fromTime?.let { getMillisForTime(it, 0) }
+            val endTimeMillis = appPrefs?.toTime?.let { getMillisForTime(it, 0) }
             Log.d("startTimeMillis", startTimeMillis.toString())
             Log.d("endTimeMillis", endTimeMillis.toString())
 
@@ -299,12 +299,12 @@ class SettingsFragment : BaseFragment() {
                 notificationManager?.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_NONE)
                 // Entering the quiet hours also turns flashlight alerts off, and nothing in this
                 // branch turns them back on again.
-                appPrefs?.setFlashlightAlerts(false)
-                appPrefs?.setDNDModeEnable(true)
+                appPrefs?.flashlightAlerts = false
+                appPrefs?.dNDModeEnable = true
             } else {
                 // Disable "Do Not Disturb" mode
                 notificationManager?.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL)
-                appPrefs?.setDNDModeEnable(false)
+                appPrefs?.dNDModeEnable = false
 
             }
         }
@@ -353,7 +353,7 @@ class SettingsFragment : BaseFragment() {
         // directly.
         if (requestCode == NOTIFICATION_POLICY_REQUEST_CODE) {
             // Check if the user granted the permission
-            if (activity != null && hasNotificationPolicyPermission(requireActivity())) {
+            if (activity != null && requireActivity().hasNotificationPolicyPermission()) {
                 // User has granted the permission, proceed to enable DND mode
                 enableDndModeForTimeRange()
             }
@@ -364,12 +364,12 @@ class SettingsFragment : BaseFragment() {
         binding?.apply {
             // These switches are set before clickEvents attaches its listeners, so restoring the
             // saved state writes no preferences and shows no toasts.
-            enableScreenOnSettings.isChecked = appPrefs?.getBlinkFlashlightWhileUsing() ?: false
-            batteryAlerts.isChecked = appPrefs?.getBatteryEnable() ?: false
-            flashSpeedAlerts.isChecked = appPrefs?.getFlashEnable() ?: false
-            dontDisturbAlerts.isChecked = appPrefs?.getDNDModeEnable() ?: false
+            enableScreenOnSettings.isChecked = appPrefs?.blinkFlashlightWhileUsing ?: false
+            batteryAlerts.isChecked = appPrefs?.batteryEnable ?: false
+            flashSpeedAlerts.isChecked = appPrefs?.flashEnable ?: false
+            dontDisturbAlerts.isChecked = appPrefs?.dNDModeEnable ?: false
         }
-        flashOnOffSpeed = appPrefs?.getFlashSpeed()
+        flashOnOffSpeed = appPrefs?.flashSpeed
 
         notificationManager =
             activity?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -382,14 +382,14 @@ class SettingsFragment : BaseFragment() {
         binding?.apply {
             // Setting progress here fires onProgressChanged, which rewrites the same progress and
             // speed preferences. Both getters are asserted non-null.
-            flashSpeedSK.progress = appPrefs?.getFlashOnSpeedProgress()!!
-            batterSaverSK.progress = appPrefs?.getCustomBatteryPercentage()!!
+            flashSpeedSK.progress = appPrefs?.flashOnSpeedProgress!!
+            batterSaverSK.progress = appPrefs?.customBatteryPercentage!!
 
             flashPercentage.text = " ${flashSpeedSK.progress}ms"
             batteryPercentage.text = "${batterSaverSK.progress}%"
 
-            fromTime.text = appPrefs?.getFromTime().toString()
-            toTime.text = appPrefs?.getToTime().toString()
+            fromTime.text = appPrefs?.fromTime.toString()
+            toTime.text = appPrefs?.toTime.toString()
 
             Log.d("toTime", toTime.text.toString())
             Log.d("fromTime", fromTime.text.toString())
@@ -439,15 +439,15 @@ class SettingsFragment : BaseFragment() {
             // assertion would then throw. Alerts are switched off when the battery is at or below
             // the user's threshold.
             if (deviceBatteryPercentage!! <= it) {
-                appPrefs?.setFlashlightAlerts(false)
+                appPrefs?.flashlightAlerts = false
             } else {
-                appPrefs?.setFlashlightAlerts(true)
+                appPrefs?.flashlightAlerts = true
             }
         }
     }
 
     private fun disableDndMode() {
-        if (activity != null && hasNotificationPolicyPermission(requireActivity())) {
+        if (activity != null && requireActivity().hasNotificationPolicyPermission()) {
             notificationManager?.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL)
         }
     }
@@ -469,7 +469,7 @@ class SettingsFragment : BaseFragment() {
                     // Minutes from the dialog are dropped.
                     if (Constants.isFromTime) {
                         Constants.fromHour = hourOfDay
-                        appPrefs?.setFromTime(hourOfDay)
+                        appPrefs?.fromTime = hourOfDay
                         binding?.fromTime?.text = hourOfDay.toString()
                         Log.d("FromHour", Constants.fromHour.toString())
                     }
@@ -477,7 +477,7 @@ class SettingsFragment : BaseFragment() {
                     if (Constants.isToTime) {
                         Constants.toHour = hourOfDay
 
-                        appPrefs?.setToTime(hourOfDay)
+                        appPrefs?.toTime = hourOfDay
                         binding?.toTime?.text = hourOfDay.toString()
 
                         Log.d("ToHour", Constants.toHour.toString())
