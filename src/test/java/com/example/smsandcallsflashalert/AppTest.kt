@@ -1,0 +1,136 @@
+package com.example.smsandcallsflashalert
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import com.example.smsandcallsflashalert.app.ApplicationClass
+import com.example.smsandcallsflashalert.localization.LanguagesModel
+import com.example.smsandcallsflashalert.localization.langConst
+import com.example.smsandcallsflashalert.service.NotificationService
+import com.example.smsandcallsflashalert.ui.MainActivity
+import com.example.smsandcallsflashalert.utils.AppPreferences
+import com.example.smsandcallsflashalert.utils.Constants
+import com.karumi.dexter.Dexter
+import com.torrofen.led.flashlight.torchlight.hd.torch.R
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.time.Duration
+import java.util.Timer
+
+/**
+ * What every test shares: the running app, its preferences, a device with or without a flash,
+ * network, permissions and notification access, and the main looper's clock.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val app: ApplicationClass get() = RuntimeEnvironment.getApplication() as ApplicationClass
+    val prefs: AppPreferences get() = AppPreferences(app)
+    private val cameraManager get() = app.getSystemService(CameraManager::class.java)
+
+    @Before
+    fun resetProcessState() {
+        // One Dexter request at a time is kept in a static; a request left open by another test
+        // would refuse this test's.
+        Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        Constants.callTimer = Timer()
+        Constants.isBackRatingDialoge = false
+        langConst.langModel = LanguagesModel("English", "en", "GB")
+        online(false)
+        grant(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stopProcess() {
+        Constants.callTimer.cancel()
+        stopKoin()
+    }
+
+    fun withFlash() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+        shadowOf(cameraManager).addCamera("0", characteristics)
+    }
+
+    fun torchOn() = shadowOf(cameraManager).getTorchMode("0")
+
+    fun online(on: Boolean) {
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        if (on) {
+            connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            connectivity.setNetworkCapabilities(app.getSystemService(ConnectivityManager::class.java)!!.activeNetwork, capabilities)
+        } else {
+            connectivity.setActiveNetworkInfo(null)
+        }
+    }
+
+    fun grant(vararg permissions: String) = shadowOf(app).grantPermissions(*permissions)
+
+    fun notificationAccess() {
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+            ComponentName(app, NotificationService::class.java).flattenToString())
+    }
+
+    /** Runs what the main looper has due, after ms more of its clock. */
+    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).setup().also { idle() }
+
+    fun startedFrom(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    fun openMain(): MainActivity = launch(MainActivity::class.java).get()
+
+    /** Presses a bottom tab; returns the fragment it shows. */
+    fun tab(main: MainActivity, id: Int): Fragment {
+        main.binding!!.bottomNavigationView.selectedItemId = id
+        idle()
+        return shown(main)
+    }
+
+    fun shown(main: MainActivity): Fragment =
+        main.supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.fragments.last()
+
+    fun destination(main: MainActivity) = main.findNavController(R.id.host_fragment).currentDestination!!.id
+
+    fun View.press(id: Int) {
+        findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    fun Dialog.press(id: Int) = window!!.decorView.press(id)
+
+    fun Fragment.press(id: Int) = requireView().press(id)
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+}
