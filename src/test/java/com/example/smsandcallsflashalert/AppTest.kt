@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
@@ -50,7 +51,6 @@ import java.util.Timer
 abstract class AppTest {
     val app: ApplicationClass get() = RuntimeEnvironment.getApplication() as ApplicationClass
     val prefs: AppPreferences get() = AppPreferences(app)
-    private val cameraManager get() = app.getSystemService(CameraManager::class.java)
 
     @Before
     fun resetProcessState() {
@@ -74,10 +74,34 @@ abstract class AppTest {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
-        shadowOf(cameraManager).addCamera("0", characteristics)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
     }
 
-    fun torchOn() = shadowOf(cameraManager).getTorchMode("0")
+    /** Robolectric keeps the torch per CameraManager, and gives each context its own. */
+    fun torchOn(context: Context = app) =
+        runCatching { shadowOf(context.getSystemService(CameraManager::class.java)).getTorchMode("0") }.getOrDefault(false)
+
+    /**
+     * How long the torch stays on once it comes on, or null when it stays off for limitMs. The
+     * blink timers tick on their own thread in real time and hand the torch calls to the main
+     * looper, so the looper's clock is stepped along with real time, 10 ms at a time.
+     */
+    fun msTorchStaysOn(context: Context = app, limitMs: Long = 3000): Long? {
+        var elapsed = 0L
+        var onAt: Long? = null
+        while (elapsed < limitMs) {
+            Thread.sleep(10)
+            idle(10)
+            elapsed += 10
+            val on = torchOn(context)
+            if (onAt == null && on) {
+                onAt = elapsed
+            } else if (onAt != null && !on) {
+                return elapsed - onAt
+            }
+        }
+        return null
+    }
 
     fun online(on: Boolean) {
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
@@ -119,7 +143,9 @@ abstract class AppTest {
     fun shown(main: MainActivity): Fragment =
         main.supportFragmentManager.findFragmentById(R.id.host_fragment)!!.childFragmentManager.fragments.last()
 
-    fun destination(main: MainActivity) = main.findNavController(R.id.host_fragment).currentDestination!!.id
+    fun MainActivity.findNavController() = findNavController(R.id.host_fragment)
+
+    fun destination(main: MainActivity) = main.findNavController().currentDestination!!.id
 
     fun View.press(id: Int) {
         findViewById<View>(id)!!.performClick()

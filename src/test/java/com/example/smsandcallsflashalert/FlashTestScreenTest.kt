@@ -1,0 +1,34 @@
+package com.example.smsandcallsflashalert
+
+import android.os.Bundle
+import android.widget.TextView
+import com.torrofen.led.flashlight.torchlight.hd.torch.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+/** Job 9: the flash test blinks the torch with the given durations until Stop. */
+class FlashTestScreenTest : AppTest() {
+    @Test
+    fun tryNowBlinksWithTheGivenDurationsUntilStop() {
+        withFlash()
+        val main = openMain()
+        main.findNavController().navigate(R.id.flashTestFragment,
+            Bundle().apply { putLong("flashOnDuration", 300); putLong("flashOffDuration", 200) })
+        idle()
+        val test = shown(main)
+        val button = test.requireView().findViewById<TextView>(R.id.tryNowBtn)!!
+        val text = test.requireView().findViewById<TextView>(R.id.flashText)!!
+
+        test.press(R.id.tryNowBtn)
+        assertEquals("Flash is on", text.text.toString())
+        assertEquals(" Stop", button.text.toString())
+        assertEquals(300.0, msTorchStaysOn(main)!!.toDouble(), 40.0)
+
+        test.press(R.id.tryNowBtn)
+        assertEquals("Flash is off", text.text.toString())
+        assertEquals("Try Now", button.text.toString())
+        msTorchStaysOn(main, 600)
+        assertNull(msTorchStaysOn(main, 1500))
+    }
+}
