@@ -25,6 +25,7 @@ import com.example.smsandcallsflashalert.utils.Constants
 import com.karumi.dexter.Dexter
 import com.torrofen.led.flashlight.torchlight.hd.torch.R
 import androidx.fragment.app.Fragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.findNavController
 import org.junit.After
 import org.junit.Before
@@ -64,10 +65,12 @@ abstract class AppTest {
         grant(Manifest.permission.POST_NOTIFICATIONS)
     }
 
+    /** Ends what a process keeps in statics, so that the next test's app starts them anew. */
     @After
     fun stopProcess() {
         Constants.callTimer.cancel()
         stopKoin()
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
     }
 
     fun withFlash() {
