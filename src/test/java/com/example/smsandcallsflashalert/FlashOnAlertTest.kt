@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -46,15 +47,23 @@ class FlashOnAlertTest : AppTest() {
         return StatusBarNotification(pkg, pkg, 1, null, 0, 0, notification, Process.myUserHandle(), null, 0L)
     }
 
-    /** The blink a broadcast like NotificationService's gives; then lets its timers run out. */
+    /**
+     * Lets the blink timers' last ticks (real time) and their torch calls (the looper's clock) run
+     * out, so that no blink is left over for what follows.
+     */
+    @After
+    fun drain() {
+        Constants.callTimer.cancel()
+        Constants.callTimer = Timer()
+        Thread.sleep(700)
+        idle(2000)
+    }
+
+    /** The blink a broadcast like NotificationService's gives. */
     private fun blinkFor(intent: Intent): Long? {
         LocalBroadcastManager.getInstance(app).sendBroadcast(intent)
         idle()
-        val onFor = msTorchStaysOn(limitMs = 1000)
-        Constants.callTimer.cancel()
-        Constants.callTimer = Timer()
-        msTorchStaysOn(limitMs = 700)
-        return onFor
+        return msTorchStaysOn(limitMs = 1000).also { drain() }
     }
 
     private fun message(pkg: String, text: String? = "hello", whatsapp: Int = 0) =
@@ -121,8 +130,7 @@ class FlashOnAlertTest : AppTest() {
         prefs.flashForIncomingCallsAtSilentMode = true
         app.setupFlashLightAlerts(Constants.CALL_ALERTS)
         assertOnFor(300, msTorchStaysOn())
-        Constants.callTimer.cancel()
-        msTorchStaysOn(limitMs = 700)
+        drain()
 
         prefs.flashForNotifications = true
         prefs.blinkFlashlightWhileUsing = true
@@ -142,7 +150,7 @@ class FlashOnAlertTest : AppTest() {
         prefs.generalFlashSetting = true
         app.setupFlashLightAlerts(Constants.SMS_ALERTS)
         assertOnFor(400, msTorchStaysOn())
-        msTorchStaysOn(limitMs = 700)
+        drain()
 
         prefs.flashEnable = true
         prefs.flashSpeed = 100
