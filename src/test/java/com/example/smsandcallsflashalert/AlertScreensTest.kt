@@ -26,15 +26,6 @@ class AlertScreensTest : AppTest() {
         return shown(main)
     }
 
-    private fun Fragment.switch(id: Int) = requireView().findViewById<SwitchCompat>(id)!!
-
-    private fun Fragment.slide(id: Int, progress: Int) {
-        requireView().findViewById<SeekBar>(id)!!.progress = progress
-        idle()
-    }
-
-    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
-
     /** The rules every alert-type switch shares: flash, alerts on, notification access. */
     private fun assertSharedSwitchRules(card: Int, switchId: Int, stored: () -> Boolean) {
         prefs.flashlightAlerts = true

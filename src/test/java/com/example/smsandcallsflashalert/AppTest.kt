@@ -15,6 +15,9 @@ import android.net.NetworkInfo
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import com.example.smsandcallsflashalert.app.ApplicationClass
 import com.example.smsandcallsflashalert.localization.LanguagesModel
 import com.example.smsandcallsflashalert.localization.langConst
@@ -158,6 +161,15 @@ abstract class AppTest {
     fun Dialog.press(id: Int) = window!!.decorView.press(id)
 
     fun Fragment.press(id: Int) = requireView().press(id)
+
+    fun Fragment.switch(id: Int) = requireView().findViewById<SwitchCompat>(id)!!
+
+    fun Fragment.slide(id: Int, progress: Int) {
+        requireView().findViewById<SeekBar>(id)!!.progress = progress
+        idle()
+    }
+
+    fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 

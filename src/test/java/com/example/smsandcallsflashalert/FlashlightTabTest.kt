@@ -15,8 +15,6 @@ import org.junit.Test
 
 /** Job 10: the flashlight tab. */
 class FlashlightTabTest : AppTest() {
-    private fun Fragment.switch(id: Int) = requireView().findViewById<SwitchCompat>(id)!!
-
     /** A finger put down on the bar and lifted where the progress is. */
     private fun Fragment.drag(id: Int, progress: Int): Int {
         val bar = requireView().findViewById<SeekBar>(id)!!

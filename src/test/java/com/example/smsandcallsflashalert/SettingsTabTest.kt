@@ -27,15 +27,6 @@ import java.util.Calendar
 
 /** Job 12: the settings tab. */
 class SettingsTabTest : AppTest() {
-    private fun Fragment.switch(id: Int) = requireView().findViewById<SwitchCompat>(id)!!
-
-    private fun Fragment.slide(id: Int, progress: Int) {
-        requireView().findViewById<SeekBar>(id)!!.progress = progress
-        idle()
-    }
-
-    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
-
     @Test
     fun switchesNeedAlertsOnAndTheBarsStoreTheirValues() {
         withFlash()
