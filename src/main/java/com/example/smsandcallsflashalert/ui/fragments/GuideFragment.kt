@@ -63,9 +63,7 @@ class GuideFragment : BaseFragment() {
 
         // The native ad loads only when the remote flag native_guidance equals 1 and a network is
         // available; otherwise the ad area is hidden.
-        if (remoteViewModel.getRemoteConfig(requireContext()).native_guidance.value == 1 && requireContext().isNetworkAvailable(
-                
-            )
+        if (remoteViewModel.getRemoteConfig(requireContext()).native_guidance.value == 1 && requireContext().isNetworkAvailable()
         ) {
             shimmerFrameLayout = binding?.shimmerContainerSetting
             // The loaded ad is kept in guideNativeAd; the shimmer container is passed in along
