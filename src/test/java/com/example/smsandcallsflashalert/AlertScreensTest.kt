@@ -1,9 +1,6 @@
 package com.example.smsandcallsflashalert
 
 import android.Manifest
-import android.widget.SeekBar
-import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import com.example.smsandcallsflashalert.service.CallStatusCheckService
 import com.example.smsandcallsflashalert.ui.MainActivity

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
@@ -83,23 +82,23 @@ abstract class AppTest {
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
     }
 
-    /** Robolectric keeps the torch per CameraManager, and gives each context its own. */
-    fun torchOn(context: Context = app) =
-        runCatching { shadowOf(context.getSystemService(CameraManager::class.java)).getTorchMode("0") }.getOrDefault(false)
+    /** False until the torch was first set. */
+    fun torchOn() =
+        runCatching { shadowOf(app.getSystemService(CameraManager::class.java)).getTorchMode("0") }.getOrDefault(false)
 
     /**
      * How long the torch stays on once it comes on, or null when it stays off for limitMs. The
      * blink timers tick on their own thread in real time and hand the torch calls to the main
      * looper, so the looper's clock is stepped along with real time, 10 ms at a time.
      */
-    fun msTorchStaysOn(context: Context = app, limitMs: Long = 3000): Long? {
+    fun msTorchStaysOn(limitMs: Long = 3000): Long? {
         var elapsed = 0L
         var onAt: Long? = null
         while (elapsed < limitMs) {
             Thread.sleep(10)
             idle(10)
             elapsed += 10
-            val on = torchOn(context)
+            val on = torchOn()
             if (onAt == null && on) {
                 onAt = elapsed
             } else if (onAt != null && !on) {

@@ -24,13 +24,13 @@ class FlashTestScreenTest : AppTest() {
         test.press(R.id.tryNowBtn)
         assertEquals("Flash is on", text.text.toString())
         assertEquals(" Stop", button.text.toString())
-        assertNotNull(msTorchStaysOn(main))
+        assertNotNull(msTorchStaysOn())
 
         test.press(R.id.tryNowBtn)
         assertEquals("Flash is off", text.text.toString())
         assertEquals("Try Now", button.text.toString())
         Thread.sleep(600)
         idle(1000)
-        assertNull(msTorchStaysOn(main, 1500))
+        assertNull(msTorchStaysOn(1500))
     }
 }

@@ -10,9 +10,6 @@ import android.os.BatteryManager
 import android.provider.Settings
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.SeekBar
-import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import com.example.smsandcallsflashalert.localization.AppLocalizationActivity
 import com.example.smsandcallsflashalert.utils.Constants
