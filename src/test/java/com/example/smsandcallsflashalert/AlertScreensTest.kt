@@ -61,6 +61,18 @@ class AlertScreensTest : AppTest() {
     }
 
     @Test
+    fun callsSwitchTurnedOffWithoutThePhonePermissionStaysOff() {
+        withFlash()
+        notificationAccess()
+        prefs.flashlightAlerts = true
+        prefs.flashForIncomingCalls = true
+        val screen = open(R.id.cardView2)
+        screen.switch(R.id.enableFlashOnIncommingCallsSpeedTest).isChecked = false
+        assertFalse(prefs.flashForIncomingCalls)
+        assertNull(startedFrom(main))
+    }
+
+    @Test
     fun callDurationsAreStoredApartAndTestOpensTheFlashTestWithThem() {
         prefs.flashlightAlerts = true
         val screen = open(R.id.cardView2)

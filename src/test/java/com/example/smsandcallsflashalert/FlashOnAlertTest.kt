@@ -6,6 +6,7 @@ import android.media.AudioManager
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.example.smsandcallsflashalert.app.ApplicationClass
 import com.example.smsandcallsflashalert.service.NotificationService
 import com.example.smsandcallsflashalert.utils.Constants
 import org.junit.Assert.assertEquals
@@ -128,7 +129,7 @@ class FlashOnAlertTest : AppTest() {
         app.setupFlashLightAlerts(Constants.CALL_ALERTS)
         assertNull(msTorchStaysOn(limitMs = 600))
         prefs.flashForIncomingCallsAtSilentMode = true
-        app.setupFlashLightAlerts(Constants.CALL_ALERTS)
+        ApplicationClass.getInstance().setupFlashLightAlerts(Constants.CALL_ALERTS)
         assertOnFor(300, msTorchStaysOn())
         drain()
 

@@ -32,5 +32,29 @@ class FlashTestScreenTest : AppTest() {
         Thread.sleep(600)
         idle(1000)
         assertNull(msTorchStaysOn(1500))
+
+        // Leaving while it blinks ends the blink timer's thread.
+        val timerThreads = { Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") } }
+        val before = timerThreads()
+        test.press(R.id.tryNowBtn)
+        test.press(R.id.backBtn)
+        Thread.sleep(100)
+        assertEquals(before, timerThreads())
+    }
+
+    @Test
+    fun theCallBarsAtTheirLowestStillGiveABlinkToTry() {
+        withFlash()
+        prefs.flashlightAlerts = true
+        val main = openMain()
+        shown(main).press(R.id.cardView2)
+        val calls = shown(main)
+        calls.slide(R.id.flashOnDurationSK, 0)
+        calls.slide(R.id.flashOffDurationSK, 0)
+        calls.press(R.id.testBtn)
+        val test = shown(main)
+        test.press(R.id.tryNowBtn)
+        assertEquals("Flash is on", test.text(R.id.flashText))
+        test.press(R.id.tryNowBtn)
     }
 }

@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.example.smsandcallsflashalert.localization.AppLocalizationActivity
+import com.example.smsandcallsflashalert.ui.MainActivity
 import com.example.smsandcallsflashalert.utils.Constants
 import com.google.android.gms.ads.AdView
 import com.torrofen.led.flashlight.torchlight.hd.torch.R
@@ -85,6 +86,24 @@ class SettingsTabTest : AppTest() {
         assertEquals(NotificationManager.INTERRUPTION_FILTER_NONE, notifications.currentInterruptionFilter)
         assertTrue(prefs.dNDModeEnable)
         assertFalse(prefs.flashlightAlerts)
+
+        // Hours that span midnight: from this hour to the hour before it.
+        prefs.toTime = (hour + 23) % 24
+        settings.switch(R.id.dontDisturbAlerts).isChecked = false
+        settings.switch(R.id.dontDisturbAlerts).isChecked = true
+        assertEquals(NotificationManager.INTERRUPTION_FILTER_NONE, notifications.currentInterruptionFilter)
+    }
+
+    @Test
+    fun theBatteryReceiverIsRegisteredOnlyWhileTheTabIsResumed() {
+        val main = launch(MainActivity::class.java)
+        tab(main.get(), R.id.settingsFragment)
+        val battery = { shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(Intent.ACTION_BATTERY_CHANGED) } }
+        assertEquals(1, battery())
+        main.pause().resume()
+        assertEquals(1, battery())
+        main.pause()
+        assertEquals(0, battery())
     }
 
     @Test

@@ -68,7 +68,7 @@ class ApplicationClass : Application() {
         lateinit var instance: ApplicationClass
 
         fun getInstance(): ApplicationClass {
-            return ApplicationClass()
+            return instance
         }
     }
 

@@ -105,6 +105,11 @@ class FlashTestFragment : Fragment() {
         binding?.torchLotties?.pauseAnimation()
     }
 
+    override fun onDestroyView() {
+        if (isTimerRunning) turnOfFlashLight()
+        super.onDestroyView()
+    }
+
     private fun initEvents() {
         binding?.torchLotties?.setAnimation(R.raw.torch_lotties_anim)
         // Must be created before the first start, since the timer task posts through it.

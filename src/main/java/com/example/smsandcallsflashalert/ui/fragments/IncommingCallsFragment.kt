@@ -109,11 +109,12 @@ class IncommingCallsFragment : BaseFragment() {
                                 }
                             }
                             else{
-                                // The switch stays off until permission is granted. The grant
-                                // callback in requestPhonePermission then turns it back on.
+                                // The switch stays off until permission is granted. Turning it on
+                                // asks; the grant callback in requestPhonePermission then turns it
+                                // back on.
                                 it.enableFlashOnIncommingCallsSpeedTest.isChecked = false
                                 getAppPrefs()?.flashForIncomingCalls = false
-                                requestPhonePermission()
+                                if (isChecked) requestPhonePermission()
                             }
                         } else {
                             activity?.showNotificationPermissionDialog(activity as Activity)

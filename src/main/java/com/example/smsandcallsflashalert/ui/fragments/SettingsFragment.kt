@@ -293,8 +293,11 @@ class SettingsFragment : BaseFragment() {
             Log.d("startTimeMillis", startTimeMillis.toString())
             Log.d("endTimeMillis", endTimeMillis.toString())
 
-            // Check if the current time is within the specified range
-            if (currentTime >= startTimeMillis!! && currentTime <= endTimeMillis!!) {
+            // Check if the current time is within the specified range; a start after the end spans
+            // midnight, so the range is from the start to midnight and from midnight to the end.
+            val spansMidnight = startTimeMillis!! > endTimeMillis!!
+            if (if (spansMidnight) currentTime >= startTimeMillis || currentTime <= endTimeMillis
+                else currentTime >= startTimeMillis && currentTime <= endTimeMillis) {
                 // Enable "Do Not Disturb" mode
                 notificationManager?.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_NONE)
                 // Entering the quiet hours also turns flashlight alerts off, and nothing in this
@@ -396,7 +399,7 @@ class SettingsFragment : BaseFragment() {
 
         }
         val intentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
-        // The receiver is registered on every resume and never unregistered in the code shown.
+        // The receiver is registered on every resume and unregistered on pause.
         // ACTION_BATTERY_CHANGED is sticky, so onReceive runs straight away with the current
         // level.
         activity?.registerReceiver(batteryReceiver, intentFilter)
@@ -404,6 +407,7 @@ class SettingsFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
+        activity?.unregisterReceiver(batteryReceiver)
     }
 
     private fun getBatteryPercentage() {
