@@ -25,6 +25,7 @@ class GuideTabTest : AppTest() {
             }
             shown(main).press(R.id.backBtn)
             assertEquals(R.id.guideFragment, destination(main))
+            assertEquals(R.id.flashAlertFragment, main.findNavController().previousBackStackEntry!!.destination.id)
         }
         shown(main).press(R.id.backBtn)
         assertEquals(R.id.flashLightFragment, destination(main))

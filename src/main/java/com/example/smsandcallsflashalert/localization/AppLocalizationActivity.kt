@@ -152,4 +152,9 @@ class AppLocalizationActivity : BaseClass() {
         // returning.
         window?.hideSystemUI()
     }
+
+    override fun onDestroy() {
+        languaheNative?.destroy()
+        super.onDestroy()
+    }
 }

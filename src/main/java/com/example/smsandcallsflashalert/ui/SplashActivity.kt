@@ -58,9 +58,11 @@ class SplashActivity : BaseClass() {
 
 
 
-        // This preloads the splash interstitial so that it may already be available when consent
-        // resolves at 272.
-        if (remoteViewModel.getRemoteConfig(this).interstitial_splash.value == 1 && isNetworkAvailable()) {
+        // This preloads the splash interstitial, once the ads SDK is initialised, only when consent
+        // stored from an earlier session already allows ads.
+        if (remoteViewModel.getRemoteConfig(this).interstitial_splash.value == 1 && isNetworkAvailable()
+            && UserMessagingPlatform.getConsentInformation(this).canRequestAds()) {
+            initializeMobileAdsSdk()
             loadSplashInterstitialAd(
                 null,
                 onAdLoaded = {  }
@@ -243,25 +245,26 @@ class SplashActivity : BaseClass() {
     fun showSplashInterstitialAd(
         onAdClosed: (() -> Unit)? = null
     ) {
-        // When the app-open splash has already shown, nothing is displayed and onAdClosed is never
-        // invoked. The caller is not told to move on from here.
+        // When the app-open splash has already shown, nothing is displayed and onAdClosed is
+        // invoked at once, so the caller moves on.
         if (Constants.isOpenAppSplashShown) {
+            onAdClosed?.invoke()
             return
         } else {
             interstitialAd?.let {
                 it.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                     // The reference is cleared so the next loadSplashInterstitialAd call fetches a
-                    // fresh ad instead of reusing this one.
+                    // fresh ad instead of reusing this one, and the caller moves on.
                     interstitialAd = null
+                    onAdClosed?.invoke()
                     }
 
                     override fun onAdShowedFullScreenContent() {
                         Constants.interstitialShown = true
                     }
 
-                    // Dismissal is the only path that runs onAdClosed. A failure to show clears
-                    // the ad without invoking it.
+                    // Dismissal runs onAdClosed, as a failure to show does.
                     override fun onAdDismissedFullScreenContent() {
                         interstitialAd = null
                         lastInterstitialShownTime = System.currentTimeMillis()
@@ -295,15 +298,17 @@ class SplashActivity : BaseClass() {
 
         consentInformation?.requestConsentInfoUpdate(this, params, {
             UserMessagingPlatform.loadAndShowConsentFormIfRequired(this@SplashActivity) { loadAndShowError ->
-                // Consent has been gathered or not needed.
-                if (interstitialAd != null) {
-                    // The ad is shown only if a load has already completed. Otherwise navigation
-                    // is left to the other paths.
+                // Consent has been gathered or not needed. With consent stored from an earlier
+                // session, the splash ad path in onCreate shows the ad and moves on.
+                if (interstitialAd != null && !showAdAfterConsent) {
+                    // The ad is shown only if a load has already completed.
                     showSplashInterstitialAd(onAdClosed = {
                         showInterAndMoveNext()
 
 
                     })
+                } else if (!showAdAfterConsent && isNetworkAvailable()) {
+                    showInterAndMoveNext()
                 }
                 var tt = String.format(
                         "%s: %s",
@@ -322,13 +327,15 @@ class SplashActivity : BaseClass() {
         }, {
             Log.e("cnsnt11", "getConsentForm: 2211", )
             // Even when the consent info update fails, an already loaded ad is still shown and
-            // navigation follows its dismissal.
-            if (interstitialAd != null) {
+            // navigation follows its dismissal; with none, the splash moves on.
+            if (interstitialAd != null && !showAdAfterConsent) {
                 showSplashInterstitialAd(onAdClosed = {
 
                     showInterAndMoveNext()
 
                 })
+            } else if (!showAdAfterConsent && isNetworkAvailable()) {
+                showInterAndMoveNext()
             }
             var tt = String.format(
                     "%s: %s",

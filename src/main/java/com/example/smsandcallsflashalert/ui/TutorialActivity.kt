@@ -51,6 +51,11 @@ class TutorialActivity : BaseClass() {
         window?.hideSystemUI()
     }
 
+    override fun onDestroy() {
+        tutorialNative?.destroy()
+        super.onDestroy()
+    }
+
     private fun showNativeAd() {
 
         // The native ad is requested only when the remote flag native_tutorial equals 1 and a

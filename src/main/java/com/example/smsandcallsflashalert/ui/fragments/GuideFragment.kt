@@ -88,6 +88,11 @@ class GuideFragment : BaseFragment() {
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        guideNativeAd?.destroy()
+    }
+
 
     private fun clickEvents() {
         binding?.guidlineOne?.setOnClickListener {

@@ -23,8 +23,6 @@ class GuideFour : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The binding is never cleared when the view is destroyed, so it holds the old view until
-        // the next onCreateView replaces it.
         binding = FragmentGuideFourBinding.inflate(layoutInflater, container, false)
         return binding?.root
     }
@@ -37,12 +35,15 @@ class GuideFour : Fragment() {
         clickEvents()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun clickEvents() {
         binding?.apply {
             backBtn.setOnClickListener {
-                // Navigates forward to guideFragment rather than popping the back stack, so each
-                // back press pushes another destination.
-                findNavController().navigate(R.id.guideFragment)
+                findNavController().navigateUp()
             }
         }
     }
@@ -60,10 +61,8 @@ class GuideFour : Fragment() {
             val backgroundRunning = "<font color=#FF93F4>" + getString(R.string.background_running)+ ":</font> " +
                     "<font color=#FFFFFF>" + getString(R.string.background_running_ans)+ "..</font>"
 
-            // This answer is read from battery_notification_ans, so t2 and t4 show the same answer
-            // text.
             val notificationAccess = "<font color=#FF93F4>" + getString(R.string.notificaton_access)+ ":</font> " +
-                    "<font color=#FFFFFF>" + getString(R.string.battery_notification_ans)+ "</font>"
+                    "<font color=#FFFFFF>" + getString(R.string.notificaton_access_ans)+ "</font>"
 
             val displayPermission = "<font color=#FF93F4>" + getString(R.string.display_permission)+ ":</font> " +
                     "<font color=#FFFFFF>" + getString(R.string.display_permission_ans)+ "</font>"

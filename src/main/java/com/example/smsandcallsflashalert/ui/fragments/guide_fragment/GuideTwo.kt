@@ -20,8 +20,6 @@ class GuideTwo : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The binding stays set after the view is destroyed and is only replaced on the next
-        // inflate.
         binding = FragmentGuideTwoBinding.inflate(layoutInflater, container, false)
         return binding?.root
     }
@@ -31,12 +29,15 @@ class GuideTwo : Fragment() {
         clickEvents()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun clickEvents() {
         binding?.apply {
             backBtn.setOnClickListener {
-                // Pushes guideFragment as a new destination instead of popping, so repeated backs
-                // grow the stack.
-                findNavController().navigate(R.id.guideFragment)
+                findNavController().navigateUp()
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.torrofen.led.flashlight.torchlight.hd.torch
 
 import android.content.Context
+import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import android.os.Bundle
 import android.view.View
@@ -25,6 +26,7 @@ class MainActivity : AppCompatActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         exitDialog = ExitDialog(this)
+        isFlash = savedInstanceState?.getBoolean("isFlash") ?: false
 
         camera = getSystemService(Context.CAMERA_SERVICE) as CameraManager
         val fbFlash = binding?.imageButton
@@ -38,18 +40,30 @@ class MainActivity : AppCompatActivity() {
      */
     var isFlash = false
     private fun flashLightOnorOff(v: View?) {
-        if (!isFlash) {
-            // Uses the first camera id, which must have a flash unit for setTorchMode to succeed.
-            val cameraId = camera.cameraIdList[0]
-            camera.setTorchMode(cameraId, true)
-            isFlash = true
-            textMassage("Flash Light is On", this@MainActivity)
-        } else {
-            val cameraId = camera.cameraIdList[0]
-            camera.setTorchMode(cameraId, false)
-            isFlash = false
-            textMassage("Flash Light is Off",this@MainActivity)
+        try {
+            if (!isFlash) {
+                // Uses the first camera id; without a flash unit setTorchMode throws, and a toast
+                // says so.
+                val cameraId = camera.cameraIdList[0]
+                camera.setTorchMode(cameraId, true)
+                isFlash = true
+                textMassage("Flash Light is On", this@MainActivity)
+            } else {
+                val cameraId = camera.cameraIdList[0]
+                camera.setTorchMode(cameraId, false)
+                isFlash = false
+                textMassage("Flash Light is Off",this@MainActivity)
+            }
+        } catch (e: CameraAccessException) {
+            textMassage("Error : ${e.reason}", this@MainActivity)
+        } catch (e: IllegalArgumentException) {
+            textMassage("Flash Light is not available in your device", this@MainActivity)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isFlash", isFlash)
     }
 
 
