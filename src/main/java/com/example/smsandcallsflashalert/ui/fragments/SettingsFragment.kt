@@ -295,9 +295,12 @@ class SettingsFragment : BaseFragment() {
 
             // Check if the current time is within the specified range; a start after the end spans
             // midnight, so the range is from the start to midnight and from midnight to the end.
-            val spansMidnight = startTimeMillis!! > endTimeMillis!!
-            if (if (spansMidnight) currentTime >= startTimeMillis || currentTime <= endTimeMillis
-                else currentTime >= startTimeMillis && currentTime <= endTimeMillis) {
+            val inRange = if (startTimeMillis!! > endTimeMillis!!) {
+                currentTime >= startTimeMillis || currentTime <= endTimeMillis
+            } else {
+                currentTime >= startTimeMillis && currentTime <= endTimeMillis
+            }
+            if (inRange) {
                 // Enable "Do Not Disturb" mode
                 notificationManager?.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_NONE)
                 // Entering the quiet hours also turns flashlight alerts off, and nothing in this
