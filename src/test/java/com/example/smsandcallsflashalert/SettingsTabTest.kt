@@ -44,7 +44,7 @@ class SettingsTabTest : AppTest() {
         assertTrue(prefs.flashEnable)
         assertEquals(1200L, prefs.flashSpeed)
         assertEquals(400, prefs.flashOnSpeedProgress)
-        assertEquals("400 ms", settings.text(R.id.flashPercentage))
+        assertEquals("1200 ms", settings.text(R.id.flashPercentage))
 
         // The battery is at 20 %: a threshold of 30 % turns the alerts off.
         settings.slide(R.id.batterSaverSK, 30)

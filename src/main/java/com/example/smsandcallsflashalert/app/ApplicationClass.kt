@@ -10,7 +10,6 @@ import android.hardware.camera2.CameraAccessException
 import android.media.AudioManager
 import android.util.Base64
 import android.util.Log
-import android.util.Xml
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.example.smsandcallsflashalert.ads.OpenAppClass
 import com.example.smsandcallsflashalert.receiver.NotificationReceiver
@@ -620,25 +619,24 @@ class ApplicationClass : Application() {
             val apkPath = applicationInfo.publicSourceDir
             val manifestUrl = "AndroidManifest.xml"
             val cntxt: Context = context.createPackageContext(packageName, 0)
-            val assetsFileDescriptor = cntxt.assets.openFd(manifestUrl)
-            val inputStream = assetsFileDescriptor.createInputStream()
-            val parser = Xml.newPullParser()
-            parser.setInput(inputStream, null)
+            // The packaged manifest is binary XML, read through the asset manager's XML parser.
+            val parser = cntxt.assets.openXmlResourceParser(manifestUrl)
+            val androidNs = "http://schemas.android.com/apk/res/android"
             // next() returns the new event type, so eventType read inside the loop is the event
             // just reached. Parsing stops at END_DOCUMENT.
             while (parser.next() != XmlPullParser.END_DOCUMENT) {
                 if (parser.eventType == XmlPullParser.START_TAG) {
                     if (parser.name == "activity") {
-                        val activityName = parser.getAttributeValue(null, "name")
+                        val activityName = parser.getAttributeValue(androidNs, "name")
                         if (activityName.contains("com.google.android.gms.ads") || activityName.contains("com.google.android.gms.ads.adactivity")) {
                             return true
                         }
                     } else if (parser.name == "service") {
-                        val serviceName = parser.getAttributeValue(null, "name")
+                        val serviceName = parser.getAttributeValue(androidNs, "name")
                         if (serviceName.contains("com.google.android.gms.ads.identifier.service.AdvertisingIdService")) {
                             return true
                         }
-                    } else if (parser.name == "meta-data" && parser.getAttributeValue(null, "name") == "com.google.android.gms.ads.APPLICATION_ID") {
+                    } else if (parser.name == "meta-data" && parser.getAttributeValue(androidNs, "name") == "com.google.android.gms.ads.APPLICATION_ID") {
                         return true
                     }
                 }

@@ -31,7 +31,7 @@ class NotificationService : NotificationListenerService() {
             tickerText = msgTicker.toString()
         }
         val extras = sbn?.notification?.extras
-        val msgTitle = extras?.getString("android.title")
+        val msgTitle = extras?.getCharSequence("android.title")?.toString()
         // toString on a null CharSequence gives the text "null", not an empty string, so msgText
         // and the fields below are never null.
         val msgText = extras?.getCharSequence("android.text").toString()

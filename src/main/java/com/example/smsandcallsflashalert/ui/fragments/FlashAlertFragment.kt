@@ -72,8 +72,8 @@ class FlashAlertFragment : BaseFragment() {
         if (remoteViewModel.getRemoteConfig(requireContext()).native_alert.value == 1) {
             if (requireContext().isNetworkAvailable()) {
                 shimmerFrameLayout = binding?.shimmerContainerSetting
-                // The callback keeps the loaded ad in flashAlertNativeAd; it is held only as a
-                // field here, and its lifetime follows the fragment instance, not the view.
+                // The callback keeps the loaded ad in flashAlertNativeAd until onDestroyView
+                // destroys it with the view.
                 NativeAds.loadAndShowNativeAd(
                     shimmerFrameLayout,
                     requireActivity(),
@@ -256,6 +256,10 @@ class FlashAlertFragment : BaseFragment() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        flashAlertNativeAd?.destroy()
+        flashAlertNativeAd = null
+        shimmerFrameLayout = null
+        binding = null
         Log.d("CalledFrag","onDestroyView")
     }
     override fun onDetach() {

@@ -221,7 +221,7 @@ class SettingsFragment : BaseFragment() {
                     flashOnOffSpeed = 1600L - progress
                     appPrefs?.flashOnSpeedProgress = progress
                     flashOnOffSpeed?.let { appPrefs?.flashSpeed = it }
-                    flashPercentage.text ="$progress ms"
+                    flashPercentage.text ="$flashOnOffSpeed ms"
 
                 }
 
@@ -391,7 +391,7 @@ class SettingsFragment : BaseFragment() {
             flashSpeedSK.progress = appPrefs?.flashOnSpeedProgress!!
             batterSaverSK.progress = appPrefs?.customBatteryPercentage!!
 
-            flashPercentage.text = " ${flashSpeedSK.progress}ms"
+            flashPercentage.text = " ${flashOnOffSpeed}ms"
             batteryPercentage.text = "${batterSaverSK.progress}%"
 
             fromTime.text = appPrefs?.fromTime.toString()
