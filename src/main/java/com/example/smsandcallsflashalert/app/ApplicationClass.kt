@@ -365,9 +365,9 @@ class ApplicationClass : Application() {
                     }
                 }
             }
-        } else if (type == 4) {
-            // Type 4 is gated by the SMS preference and falls back to the SMS-specific durations
-            // when the general setting is off.
+        } else if (type == Constants.SMS_ALERTS) {
+            // SMS alerts are gated by the SMS preference and fall back to the SMS-specific
+            // durations when the general setting is off.
             Log.d(
                 "CameInNoti",
                 "SMS_ALERTS-0"
@@ -446,9 +446,9 @@ class ApplicationClass : Application() {
                     }
                 }
             }
-        } else if (type == 5) {
-            // Types 5 and 6 share the notifications preference and the notification durations.
-            // Their two branches behave the same apart from their log tags.
+        } else if (type == Constants.WHATSAPP_CALL_ALERTS) {
+            // WhatsApp calls and messages share the notifications preference and the notification
+            // durations. Their two branches behave the same apart from their log tags.
             Log.d(
                 "CameInNoti",
                 "WHATSAPP_CALL_ALERTS-0"
@@ -501,7 +501,7 @@ class ApplicationClass : Application() {
                     }
                 }
             }
-        } else if (type == 6) {
+        } else if (type == Constants.WHATSAPP_SMS_ALERTS) {
             Log.d(
                 "CameInNoti",
                 "WHATSAPP_SMS_ALERTS-0"
@@ -575,9 +575,8 @@ class ApplicationClass : Application() {
                 // own certificate.
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
-                // Base64 flag 0 is DEFAULT, which wraps lines and appends a trailing newline to
-                // the encoded text.
-                val hashKey = String(Base64.encode(md.digest(), 0))
+                // DEFAULT wraps lines and appends a trailing newline to the encoded text.
+                val hashKey = String(Base64.encode(md.digest(), Base64.DEFAULT))
                 Log.i("TESTING", "fb key:\n$hashKey")
             }
         } catch (e: Exception) {

@@ -21,15 +21,15 @@ class NotificationReceiver : BroadcastReceiver() {
 
             val whatsapp = intent?.getIntExtra("whatsapp", 0)
 
-            // Default 20 stays unless the whatsapp extra or a package match overrides it; whatsapp
-            // 1 gives 5 and 2 gives 6.
-            var notificationValue = 20
+            // OTHER_NOTIFICATIONS stays unless the whatsapp extra or a package match overrides it;
+            // whatsapp 1 gives WHATSAPP_CALL_ALERTS and 2 gives WHATSAPP_SMS_ALERTS.
+            var notificationValue = Constants.OTHER_NOTIFICATIONS
 
             val prefs = AppPreferences(context)
             if (whatsapp == 1) {
-                notificationValue = 5
+                notificationValue = Constants.WHATSAPP_CALL_ALERTS
             } else if (whatsapp == 2) {
-                notificationValue = 6
+                notificationValue = Constants.WHATSAPP_SMS_ALERTS
             }
 
 
@@ -46,15 +46,15 @@ class NotificationReceiver : BroadcastReceiver() {
 
             }
 
-            // SMS matching runs after call matching, so a package on both lists ends as 4, not
-            // CALL_ALERTS.
+            // SMS matching runs after call matching, so a package on both lists ends as SMS_ALERTS,
+            // not CALL_ALERTS.
             if (pack == prefs.getSMSPackageName() ||
                 pack == "com.google.android.apps.messaging" ||
                 pack == "com.android.mms" ||
                 pack == "com.samsung.android.messaging" ||
                 pack == "com.android.mms.service"
             ) {
-                notificationValue = 4
+                notificationValue = Constants.SMS_ALERTS
                 Log.e("SpeakingData tagTTS2", notificationValue.toString())
 
             }

@@ -15,6 +15,7 @@ import com.example.smsandcallsflashalert.utils.setGradientStatusBar
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.torrofen.led.flashlight.torchlight.hd.torch.databinding.ActivityTutorialBinding
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import org.koin.android.ext.android.inject
 
@@ -81,7 +82,7 @@ class TutorialActivity : BaseClass() {
     private fun initEvents() {
         binding?.apply {
             pagerTutorialSlider.adapter =
-                PagerAdapter(supportFragmentManager, 1)
+                PagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
 
             nextButton.setOnClickListener {
                 // The button label decides the action. The OK label means the user is on the final

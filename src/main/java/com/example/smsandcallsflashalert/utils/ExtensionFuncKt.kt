@@ -318,7 +318,7 @@ fun Context.isNotificationServiceEnabled(): Boolean {
     try {
         val flat = Settings.Secure.getString(
             contentResolver,
-            "enabled_notification_listeners")
+            Constants.ENABLED_NOTIFICATION_LISTENERS)
         val pkgName = packageName
         if (!flat.isNullOrEmpty()) {
             // The setting holds the enabled listener components as one string. A substring match
