@@ -36,19 +36,19 @@ class AppLocalizationActivity : BaseClass() {
     private var shimmerFrameLayout : ShimmerFrameLayout ?=null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding?.root)
+        setContentView(binding.root)
         appPreferences = AppPreferences(this)
         setGradientStatusBar()
 
         // The native ad loads only when the remote flag native_language equals 1 and a network is
         // available; otherwise its container is hidden so no empty space remains.
         if (remoteViewModel.getRemoteConfig(this).native_language.value == 1 && isNetworkAvailable()){
-            shimmerFrameLayout = binding?.shimmerContainerSetting
+            shimmerFrameLayout = binding.shimmerContainerSetting
             NativeAds.loadAndShowNativeAd(shimmerFrameLayout, this, { nativeAd ->
                 languaheNative = nativeAd
-            }, binding?.layoutAdNative, R.string.native_language, R.layout.native_ad_medium_new)
+            }, binding.layoutAdNative, R.string.native_language, R.layout.native_ad_medium_new)
         }else{
-            binding?.nativeAdLayout?.visibility = View.GONE
+            binding.nativeAdLayout.visibility = View.GONE
         }
         // Runs on every create; setupNativeAd repeats the same call when opened from splash.
         ApplicationClass.instance.isUsingAdmob(this)
@@ -66,7 +66,7 @@ class AppLocalizationActivity : BaseClass() {
         if (intent.getBooleanExtra("isFromSplash", false)) {
             setupNativeAd()
         } else {
-            binding?.nativeAdLayout?.visibility = View.GONE
+            binding.nativeAdLayout.visibility = View.GONE
         }
     }
 
@@ -75,7 +75,7 @@ class AppLocalizationActivity : BaseClass() {
     }
 
     private fun setRecyclerView() {
-        binding?.apply {
+        binding.apply {
             languagesRV.layoutManager = LinearLayoutManager(this@AppLocalizationActivity)
             languagesAdapter = LanguagesAdapter(this@AppLocalizationActivity)
 
@@ -112,7 +112,7 @@ class AppLocalizationActivity : BaseClass() {
     }
 
     private fun clickEvents() {
-        binding?.apply {
+        binding.apply {
             btnDone.setOnClickListener {
                 if (appPreferences?.getIsTutorial() == true) {
                     // If no row was ever checked, langConst still holds its English default, so
@@ -121,7 +121,7 @@ class AppLocalizationActivity : BaseClass() {
                         localizationViewModel.setSelected(flagCode, languageName)
                         // The locale is built from the language code alone, e.g. "pt" gives
                         // Portuguese with no region.
-                        LanguagesSettings.setLocale(Locale(LanguageCode));
+                        LanguagesSettings.setLocale(Locale(LanguageCode))
                         startActivity(
                             Intent(
                                 this@AppLocalizationActivity,

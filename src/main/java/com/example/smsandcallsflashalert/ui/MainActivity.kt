@@ -58,7 +58,7 @@ class MainActivity : BaseClass() {
     }
     override fun onResume() {
         super.onResume()
-        window?.let { it.hideSystemUI() }
+        window?.hideSystemUI()
 
     }
 
@@ -68,7 +68,7 @@ class MainActivity : BaseClass() {
             // Returns null when no default SMS app is set; the catch keeps any exception from this
             // lookup from stopping activity setup.
             val smsPackageName = Telephony.Sms.getDefaultSmsPackage(applicationContext)
-            appPrefs?.setSMSPackageName(smsPackageName)
+            appPrefs.setSMSPackageName(smsPackageName)
             Log.e("BaseClass", "SMS_Package :: " + smsPackageName)
         } catch (e: Exception) {
             Log.e("BaseClass", "SMS_Package :: $e")

@@ -44,7 +44,7 @@ class SplashActivity : BaseClass() {
     var appPreferences: AppPreferences? = null
     var countDownTimer: CountDownTimer? = null
     var binding: ActivitySplashBinding? = null
-    var isAdShown = false;
+    var isAdShown = false
     var showAdAfterConsent = false
     var delayMillies = 700
     private var interstitialAd: InterstitialAd? = null
@@ -144,7 +144,7 @@ class SplashActivity : BaseClass() {
 
     override fun onResume() {
         super.onResume()
-        window?.let { it.hideSystemUI() }
+        window?.hideSystemUI()
     }
 
 
@@ -253,7 +253,7 @@ class SplashActivity : BaseClass() {
         } else {
             interstitialAd?.let {
                 it.fullScreenContentCallback = object : FullScreenContentCallback() {
-                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     // The reference is cleared so the next loadSplashInterstitialAd call fetches a
                     // fresh ad instead of reusing this one, and the caller moves on.
                     interstitialAd = null
@@ -276,8 +276,6 @@ class SplashActivity : BaseClass() {
                 }
 
                 it.show(this)
-            } ?: run {
-
             }
         }
     }
@@ -296,7 +294,7 @@ class SplashActivity : BaseClass() {
         consentInformation = UserMessagingPlatform.getConsentInformation(this)
 
 
-        consentInformation?.requestConsentInfoUpdate(this, params, {
+        consentInformation.requestConsentInfoUpdate(this, params, {
             UserMessagingPlatform.loadAndShowConsentFormIfRequired(this@SplashActivity) { loadAndShowError ->
                 // Consent has been gathered or not needed. With consent stored from an earlier
                 // session, the splash ad path in onCreate shows the ad and moves on.
@@ -310,14 +308,13 @@ class SplashActivity : BaseClass() {
                 } else if (!showAdAfterConsent && isNetworkAvailable()) {
                     showInterAndMoveNext()
                 }
-                var tt = String.format(
+                Log.w("TAG", String.format(
                         "%s: %s",
                         loadAndShowError?.errorCode,
                         loadAndShowError?.message
-                )
-                Log.w("TAG", tt)
+                ))
 
-                if (consentInformation!!.canRequestAds()) {
+                if (consentInformation.canRequestAds()) {
                     initializeMobileAdsSdk()
 
                 }
@@ -337,19 +334,18 @@ class SplashActivity : BaseClass() {
             } else if (!showAdAfterConsent && isNetworkAvailable()) {
                 showInterAndMoveNext()
             }
-            var tt = String.format(
+            Log.w("TAG", String.format(
                     "%s: %s",
                     it.errorCode,
                     it.message
-            )
-            Log.w("TAG", tt)
+            ))
         })
 
         // This reads consent status saved from a previous session, before
         // requestConsentInfoUpdate's callback arrives. On a first launch it is normally false, and
-        // ads start only from the callback at 286.
-        if (consentInformation!!.canRequestAds()) {
-            showAdAfterConsent = true;
+        // ads start only from the consent form callback above.
+        if (consentInformation.canRequestAds()) {
+            showAdAfterConsent = true
             initializeMobileAdsSdk()
 
         }

@@ -92,7 +92,7 @@ class TutorialActivity : BaseClass() {
                     startActivity(Intent(this@TutorialActivity, MainActivity::class.java))
                     // Clearing the flag comes after startActivity. Clearing it should keep the
                     // tutorial from being shown as the entry screen again.
-                    appPrefs?.setIsTutorial(false)
+                    appPrefs.setIsTutorial(false)
                 } else {
                     pagerTutorialSlider.currentItem = pagerTutorialSlider.currentItem + 1
                 }

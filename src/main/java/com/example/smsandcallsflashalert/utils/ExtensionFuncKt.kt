@@ -112,8 +112,6 @@ fun Context.blinkFlashlight(flashSpeed: Long, context: Context) {
 
 fun Context.blinkFlashOnCallNotification(flashOn : Long , flashOff : Long , context: Context){
     var count = 0
-    val flashOnDurationTest = flashOn
-    val flashOffDurationTest = flashOff
     Log.d("Called","Yes")
         // The period equals one full on/off cycle, so each tick starts a new blink as the previous
         // one ends. The first tick runs at once because the delay is 0.
@@ -122,7 +120,7 @@ fun Context.blinkFlashOnCallNotification(flashOn : Long , flashOff : Long , cont
             // run() executes on the Timer's background thread. blinkFlashlightTest only launches
             // coroutines on the main dispatcher, so the torch calls and toasts happen on the main
             // thread.
-            blinkFlashlightTest(flashOnDurationTest, flashOffDurationTest, context)
+            blinkFlashlightTest(flashOn, flashOff, context)
             // count is incremented before the comparison, so exactly six cycles run. A cancelled
             // Timer rejects any later scheduling, so calling this again on the same shared
             // callTimer throws IllegalStateException.
@@ -130,25 +128,23 @@ fun Context.blinkFlashOnCallNotification(flashOn : Long , flashOff : Long , cont
                 Constants.callTimer.cancel()
             }
         }
-    }, 0, flashOnDurationTest + flashOffDurationTest)
+    }, 0, flashOn + flashOff)
 }
 
 fun Context.blinkFlashOnNotification(flashOn : Long , flashOff : Long , context: Context){
     var count = 0
-    val flashOnDurationTest = flashOn
-    val flashOffDurationTest = flashOff
     Log.d("Called","Yes")
     val timer = Timer()
     timer.scheduleAtFixedRate(object : TimerTask() {
         override fun run() {
-            blinkFlashlightTest(flashOnDurationTest, flashOffDurationTest, context)
+            blinkFlashlightTest(flashOn, flashOff, context)
             // Two cycles run here. Each call makes its own Timer, so repeated calls never clash
             // with one another.
             if (++count >= 2) {
                 timer.cancel()
             }
         }
-    }, 0, flashOnDurationTest + flashOffDurationTest)
+    }, 0, flashOn + flashOff)
 }
 
 /**
@@ -309,7 +305,7 @@ fun Activity.showPhonePermissionDialoge(context: Context):Dialog {
 }
 
 fun Activity.showToast(str: String){
-    Toast.makeText(this, "$str", Toast.LENGTH_SHORT).show()
+    Toast.makeText(this, str, Toast.LENGTH_SHORT).show()
 }
 
 
@@ -506,7 +502,7 @@ fun showProgressDialog(context: Context): Dialog {
 fun Dialog.dismissProgressDialog() {
     // Dismissal happens only while the dialog is showing and still has a window, so calling this
     // twice does nothing the second time.
-    if (this!!.isShowing && this.window != null) {
-        this!!.dismiss()
+    if (isShowing && window != null) {
+        dismiss()
     }
 }

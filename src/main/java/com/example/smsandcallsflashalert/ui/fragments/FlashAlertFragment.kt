@@ -113,23 +113,17 @@ class FlashAlertFragment : BaseFragment() {
     }
     private fun ClickEvents() {
 
-        (binding?.TurnOnFlashAlert?.setOnClickListener {
+        binding?.TurnOnFlashAlert?.setOnClickListener {
             // Without a flashlight the preference is forced to false, so the cards below refuse to
             // open their screens on such devices.
-            if (activity?.let { it1 -> it1.hasFlashlight() } == true) {
+            if (activity?.hasFlashlight() == true) {
                 // The non-null assertion relies on activity being attached while the click runs; a
-                // detached fragment would make the let return null and throw here.
-                if (!activity?.let { it1 -> it1.checkSinglePermission(Manifest.permission.CAMERA) }!!){
+                // detached fragment would make the call return null and throw here.
+                if (!activity?.checkSinglePermission(Manifest.permission.CAMERA)!!){
 
-                    activity?.let { it1 ->
-                        it1.requestRunTimePermission(Manifest.permission.CAMERA, requireContext()) {
-                            appPrefs?.flashlightAlerts = true
-                            activity?.let { it2 ->
-                                it2.showToast(
-                                    "Permission Granted..."
-                                )
-                            }
-                        }
+                    activity?.requestRunTimePermission(Manifest.permission.CAMERA, requireContext()) {
+                        appPrefs?.flashlightAlerts = true
+                        activity?.showToast("Permission Granted...")
                     }
 
                 }else{
@@ -138,9 +132,9 @@ class FlashAlertFragment : BaseFragment() {
 
             } else {
                 appPrefs?.flashlightAlerts = false
-                activity?.let { it1 -> it1.showToast("Flash Light is not available in your device") }
+                activity?.showToast("Flash Light is not available in your device")
             }
-        })
+        }
 
         binding?.rateUs?.setOnClickListener {
             rateUsDialoge?.show()
@@ -180,11 +174,7 @@ class FlashAlertFragment : BaseFragment() {
                 }
 
             } else {
-                activity?.let { it1 ->
-                    it1.showToast(
-                        "Please first enable Flash Alerts "
-                    )
-                }
+                activity?.showToast("Please first enable Flash Alerts ")
 
             }
         }
@@ -214,11 +204,7 @@ class FlashAlertFragment : BaseFragment() {
                 }
 
             } else {
-                activity?.let { it1 ->
-                    it1.showToast(
-                        "Please first enable Flash Alerts "
-                    )
-                }
+                activity?.showToast("Please first enable Flash Alerts ")
             }
         }
         binding?.cardView4?.setOnClickListener {
@@ -241,11 +227,7 @@ class FlashAlertFragment : BaseFragment() {
                 }
 
             } else {
-                activity?.let { it1 ->
-                    it1.showToast(
-                        "Please first enable Flash Alerts "
-                    )
-                }
+                activity?.showToast("Please first enable Flash Alerts ")
             }
         }
     }

@@ -138,7 +138,7 @@ class FlashLightFragment : BaseFragment() {
             // pref is cleared and a toast names the first unmet condition, checked in that order.
             binding.enableFlashForRing.setOnCheckedChangeListener { buttonView, isChecked ->
 
-                if (activity?.let { it.hasFlashlight() } == true) {
+                if (activity?.hasFlashlight() == true) {
                     if (getAppPrefs()?.flashlightAlerts == true) {
                         if (getAppPrefs()?.flashForIncomingCalls == true) {
                             if (isChecked) {
@@ -155,16 +155,12 @@ class FlashLightFragment : BaseFragment() {
                         } else {
                             binding.enableFlashForRing.isChecked = false
                             getAppPrefs()?.flashForIncomingCallsAtNormalMode = false
-                            activity?.let {
-                                it.showToast(
-                                    "First Enable Incoming Calls From Previous Fragment"
-                                )
-                            }
+                            activity?.showToast("First Enable Incoming Calls From Previous Fragment")
                         }
                     } else {
                         binding.enableFlashForRing.isChecked = false
                         getAppPrefs()?.flashForIncomingCallsAtNormalMode = false
-                        activity?.let { it.showToast("Please enable Flash Light Alert first") }
+                        activity?.showToast("Please enable Flash Light Alert first")
                     }
                 } else {
                     binding.enableFlashForRing.isChecked = false
@@ -180,7 +176,7 @@ class FlashLightFragment : BaseFragment() {
 
             // Same rules as the ring switch, applied to the vibrate-mode pref.
             binding.enableFlashForVibration.setOnCheckedChangeListener { buttonView, isChecked ->
-                if (activity?.let { it.hasFlashlight() } == true) {
+                if (activity?.hasFlashlight() == true) {
                     if (getAppPrefs()?.flashlightAlerts == true) {
                         if (getAppPrefs()?.flashForIncomingCalls == true) {
                             if (isChecked) {
@@ -193,16 +189,12 @@ class FlashLightFragment : BaseFragment() {
                         } else {
                             binding.enableFlashForVibration.isChecked = false
                             getAppPrefs()?.flashForIncomingCallsAtVibrateMode = false
-                            activity?.let {
-                                it.showToast(
-                                    "First Enable Incoming Calls From Previous Fragment"
-                                )
-                            }
+                            activity?.showToast("First Enable Incoming Calls From Previous Fragment")
                         }
                     } else {
                         binding.enableFlashForVibration.isChecked = false
                         getAppPrefs()?.flashForIncomingCallsAtVibrateMode = false
-                        activity?.let { it.showToast("Please enable Flash Light Alert first") }
+                        activity?.showToast("Please enable Flash Light Alert first")
                     }
                 } else {
                     binding.enableFlashForVibration.isChecked = false
@@ -217,7 +209,7 @@ class FlashLightFragment : BaseFragment() {
 
             // Same rules as the ring switch, applied to the silent-mode pref.
             binding.enableFlashOnSilent.setOnCheckedChangeListener { buttonView, isChecked ->
-                if (activity?.let { it.hasFlashlight() } == true) {
+                if (activity?.hasFlashlight() == true) {
                     if (getAppPrefs()?.flashlightAlerts == true) {
                         if (getAppPrefs()?.flashForIncomingCalls == true) {
                             if (isChecked) {
@@ -230,16 +222,12 @@ class FlashLightFragment : BaseFragment() {
                         } else {
                             binding.enableFlashOnSilent.isChecked = false
                             getAppPrefs()?.flashForIncomingCallsAtSilentMode = false
-                            activity?.let {
-                                it.showToast(
-                                    "First Enable Incoming Calls From Previous Fragment"
-                                )
-                            }
+                            activity?.showToast("First Enable Incoming Calls From Previous Fragment")
                         }
                     } else {
                         binding.enableFlashOnSilent.isChecked = false
                         getAppPrefs()?.flashForIncomingCallsAtSilentMode = false
-                        activity?.let { it.showToast("Please enable Flash Light Alert first") }
+                        activity?.showToast("Please enable Flash Light Alert first")
                     }
                 } else {
                     binding.enableFlashOnSilent.isChecked = false
@@ -269,7 +257,7 @@ class FlashLightFragment : BaseFragment() {
                     flashOnDuration = seekBar?.progress?.toLong()
                     binding.onLenghtProgressCount.text = seekBar?.progress.toString() + " ms"
                     getAppPrefs()?.setFlashOnSpeedProgressBarValue(flashOnDuration!!.toInt())
-                    getAppPrefs()?.flashOnDuration = flashOnDuration!!.toLong()
+                    getAppPrefs()?.flashOnDuration = flashOnDuration!!
                 }
 
             })
@@ -291,7 +279,7 @@ class FlashLightFragment : BaseFragment() {
                     binding.BlinkCount.text = binding.flashOffDurationSK.progress.toString() + " ms"
 
                     getAppPrefs()?.setFlashOffSpeedProgressBarValue(flashOffDuration!!.toInt())
-                    getAppPrefs()?.flashOffDuration = flashOffDuration!!.toLong()
+                    getAppPrefs()?.flashOffDuration = flashOffDuration!!
                 }
             })
 

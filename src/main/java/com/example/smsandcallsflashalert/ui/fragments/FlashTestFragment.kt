@@ -48,7 +48,7 @@ class FlashTestFragment : Fragment() {
         binding?.tryNowBtn?.setOnClickListener {
             // The button toggles: while the timer runs, a press stops the blinking; otherwise it
             // starts it.
-            if (isTimerRunning == true) {
+            if (isTimerRunning) {
                 turnOfFlashLight()
             } else {
                 turnOnFlashLight()

@@ -46,13 +46,9 @@ class GuideFragment : BaseFragment() {
         }
 
 
-        // Milliseconds since the last interstitial was shown; one is shown again only after at
-        // least 30000 ms (30 s).
-        var dif = System.currentTimeMillis() - lastInterstitialShownTime
-
-        // The interstitial needs all three: the 30-second gap has passed, a network is available,
-        // and the remote flag inter_inner equals 1.
-        if (dif >= 30000
+        // The interstitial needs all three: at least 30000 ms (30 s) have passed since the last
+        // one was shown, a network is available, and the remote flag inter_inner equals 1.
+        if (System.currentTimeMillis() - lastInterstitialShownTime >= 30000
             && requireContext().isNetworkAvailable()
             && remoteViewModel.getRemoteConfig(requireContext()).inter_inner.value == 1
         ) {

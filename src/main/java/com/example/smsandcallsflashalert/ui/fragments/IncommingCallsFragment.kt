@@ -1,7 +1,6 @@
 package com.example.smsandcallsflashalert.ui.fragments
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -91,7 +90,6 @@ class IncommingCallsFragment : BaseFragment() {
                             val bool = activity?.checkSinglePermission(Manifest.permission.READ_PHONE_STATE)!!
                             if(bool) {
                                 if (isChecked) {
-                                    it.enableFlashOnIncommingCallsSpeedTest.textOn
                                     // After the switch turns on, the service starts, then the user
                                     // is sent to the flashlight screen to pick ring mode.
                                     it.enableFlashOnIncommingCallsSpeedTest.isChecked = true
@@ -103,7 +101,6 @@ class IncommingCallsFragment : BaseFragment() {
                                 } else {
                                     val serviceIntent = Intent(activity, CallStatusCheckService::class.java)
                                     activity?.stopService(serviceIntent)
-                                    it.enableFlashOnIncommingCallsSpeedTest.textOff
                                     it.enableFlashOnIncommingCallsSpeedTest.isChecked = false
                                     getAppPrefs()?.flashForIncomingCalls = false
                                 }
@@ -117,19 +114,17 @@ class IncommingCallsFragment : BaseFragment() {
                                 if (isChecked) requestPhonePermission()
                             }
                         } else {
-                            activity?.showNotificationPermissionDialog(activity as Activity)
+                            activity?.showNotificationPermissionDialog(activity)
                             it.enableFlashOnIncommingCallsSpeedTest.isChecked = false
                             getAppPrefs()?.flashForIncomingCalls = false
                         }
 
                     } else {
-                        it.enableFlashOnIncommingCallsSpeedTest.textOff
                         it.enableFlashOnIncommingCallsSpeedTest.isChecked = false
                         getAppPrefs()?.flashForIncomingCalls = false
                         activity?.showToast("Please enable Flash Light Alert first")
                     }
                 } else {
-                    it.enableFlashOnIncommingCallsSpeedTest.textOff
                     it.enableFlashOnIncommingCallsSpeedTest.isChecked = false
                     getAppPrefs()?.flashForIncomingCalls = false
                     activity?.showToast("Flash Light is not available in your device")

@@ -176,8 +176,8 @@ class IncommingNotificationFragment : BaseFragment() {
                 val bundle = Bundle()
                 // A null duration leaves its key out of the bundle, so the test screen must handle
                 // a missing key.
-                flashOnDuration?.let { it1 -> bundle.putLong("flashOnDuration", it1) }
-                flashOffDuration?.let { it1 -> bundle.putLong("flashOffDuration", it1) }
+                flashOnDuration?.let { onDuration -> bundle.putLong("flashOnDuration", onDuration) }
+                flashOffDuration?.let { offDuration -> bundle.putLong("flashOffDuration", offDuration) }
                 findNavController().navigate(R.id.flashTestFragment, bundle)
             }
         }

@@ -145,8 +145,8 @@ class IncommingSmsFragment : BaseFragment() {
                 val bundle = Bundle()
                 // Keys are left out when a duration is null, so the test screen has to handle
                 // either key being absent.
-                flashOnDuration?.let { it1 -> bundle.putLong("flashOnDuration", it1) }
-                flashOffDuration?.let { it1 -> bundle.putLong("flashOffDuration", it1) }
+                flashOnDuration?.let { onDuration -> bundle.putLong("flashOnDuration", onDuration) }
+                flashOffDuration?.let { offDuration -> bundle.putLong("flashOffDuration", offDuration) }
                 findNavController().navigate(R.id.flashTestFragment, bundle)
             }
         }

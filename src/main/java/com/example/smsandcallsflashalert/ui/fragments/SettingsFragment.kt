@@ -119,9 +119,7 @@ class SettingsFragment : BaseFragment() {
                         requestNotificationPolicyPermission()
                     } else {
                         enableDndModeForTimeRange()
-                        activity?.let {
-                            it.showToast("Dont Disturb Mode Applied Successfully")
-                        }
+                        activity?.showToast("Dont Disturb Mode Applied Successfully")
 
                     }
                 } else {
@@ -130,9 +128,7 @@ class SettingsFragment : BaseFragment() {
                     // The DND preference is cleared even when disableDndMode returns early without
                     // access, so the stored flag and the system filter can differ.
                     appPrefs?.dNDModeEnable = false
-                    activity?.let {
-                        it.showToast("Dont Disturb Mode Disable Successfully")
-                    }
+                    activity?.showToast("Dont Disturb Mode Disable Successfully")
 
                 }
             }
@@ -155,16 +151,12 @@ class SettingsFragment : BaseFragment() {
                     } else {
                         enableScreenOnSettings.isChecked = false
                         appPrefs?.blinkFlashlightWhileUsing = false
-                        activity?.let {
-                            it.showToast("Please enable Flash Light Alert first")
-                        }
+                        activity?.showToast("Please enable Flash Light Alert first")
                     }
                 } else {
                     enableScreenOnSettings.isChecked = false
                     appPrefs?.blinkFlashlightWhileUsing = false
-                    activity?.let {
-                        it.showToast("Flash Light is not available in your device")
-                    }
+                    activity?.showToast("Flash Light is not available in your device")
 
                 }
             }
@@ -183,9 +175,7 @@ class SettingsFragment : BaseFragment() {
                     }
 
                 } else {
-                    activity?.let {
-                        it.showToast("Please enable Flash Light Alert first")
-                    }
+                    activity?.showToast("Please enable Flash Light Alert first")
                     appPrefs?.batteryEnable = false
                     batteryAlerts.isChecked = false
 
@@ -206,9 +196,7 @@ class SettingsFragment : BaseFragment() {
 
                     flashSpeedAlerts.isChecked = false
                     appPrefs?.flashEnable = false
-                    activity?.let {
-                        it.showToast("Please enable Flash Light Alert first")
-                    }
+                    activity?.showToast("Please enable Flash Light Alert first")
                 }
             }
 
@@ -251,11 +239,11 @@ class SettingsFragment : BaseFragment() {
             })
 
             shareCard.setOnClickListener {
-                activity?.let { it1 -> it1.shareApp() }
+                activity?.shareApp()
             }
 
             privacypoilicy.setOnClickListener {
-                activity?.let { it1 -> it1.PrivacyPolicy() }
+                activity?.PrivacyPolicy()
             }
 
             languages.setOnClickListener{
@@ -466,11 +454,6 @@ class SettingsFragment : BaseFragment() {
             object : TimePickerDialog.OnTimeSetListener {
 
                 override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
-                    // The formatted string is never assigned, so this call has no effect on what
-                    // is stored or shown.
-                    String.format("%02d:%02d", hourOfDay, minute)
-
-
                     // The two Constants flags are set by the fromTime or toTime click before the
                     // dialog opens, so a picked hour goes only to the field that opened it.
                     // Minutes from the dialog are dropped.

@@ -69,8 +69,7 @@ class MainActivity : AppCompatActivity() {
 
 
     private fun textMassage(s: String, c: Context) {
-        val toast = Toast.makeText(c, s, Toast.LENGTH_SHORT)
-        toast.show()
+        Toast.makeText(c, s, Toast.LENGTH_SHORT).show()
     }
 
     /**

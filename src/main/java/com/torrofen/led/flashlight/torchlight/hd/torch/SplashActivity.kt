@@ -9,7 +9,7 @@ import com.torrofen.led.flashlight.torchlight.hd.torch.databinding.ActivitySplas
  * Entry screen that waits for a button tap before moving on.
  */
 class SplashActivity : AppCompatActivity() {
-    private var binding: ActivitySplashBinding? = null;
+    private var binding: ActivitySplashBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
