@@ -44,8 +44,8 @@ class ApplicationClass : Application() {
     private var flashOnDurationSms: Long? = null
     private var flashOffDurationSms: Long? = null
 
-    private var flashOnDurationNotifcation: Long? = null
-    private var flashOffDurationNotifcation: Long? = null
+    private var flashOnDurationNotification: Long? = null
+    private var flashOffDurationNotification: Long? = null
 
     private var flashSpeed: Long? = null
 
@@ -57,7 +57,7 @@ class ApplicationClass : Application() {
      */
     var isGeneralSettingsImplemented: Boolean? = null
 
-    private val tagTTS = "AppClassData:"
+    private val logTag = "AppClassData:"
     val ADJUST_TOKEN = "YOUR_ADJUST_APP_TOKEN"
 
 
@@ -106,11 +106,11 @@ class ApplicationClass : Application() {
         // "Msg". Other apps cannot reach this receiver.
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(NotificationReceiver(), IntentFilter("Msg"))
-        val intent = IntentFilter(Intent.ACTION_SCREEN_ON).apply {
+        val screenFilter = IntentFilter(Intent.ACTION_SCREEN_ON).apply {
             addAction(Intent.ACTION_SCREEN_OFF)
         }
         // screen on/off are system broadcasts and never arrive through LocalBroadcastManager
-        registerReceiver(onNotice, intent)
+        registerReceiver(onNotice, screenFilter)
     }
 
     /**
@@ -132,8 +132,8 @@ class ApplicationClass : Application() {
         flashOnDurationSms = appPrefs.flashOnDurationSms
         flashOffDurationSms = appPrefs.flashOffDurationSms
 
-        flashOnDurationNotifcation = appPrefs.flashOnDurationNotification
-        flashOffDurationNotifcation = appPrefs.flashOffDurationNotification
+        flashOnDurationNotification = appPrefs.flashOnDurationNotification
+        flashOffDurationNotification = appPrefs.flashOffDurationNotification
 
         flashSpeed = appPrefs.flashSpeed
 
@@ -471,8 +471,8 @@ class ApplicationClass : Application() {
                                 )
                             } else {
                                 blinkFlashOnNotification(
-                                    flashOnDurationNotifcation!!,
-                                    flashOffDurationNotifcation!!,
+                                    flashOnDurationNotification!!,
+                                    flashOffDurationNotification!!,
                                     applicationContext
                                 )
                             }
@@ -490,8 +490,8 @@ class ApplicationClass : Application() {
                                     )
                                 } else {
                                     blinkFlashOnNotification(
-                                        flashOnDurationNotifcation!!,
-                                        flashOffDurationNotifcation!!,
+                                        flashOnDurationNotification!!,
+                                        flashOffDurationNotification!!,
                                         applicationContext
                                     )
                                 }
@@ -526,8 +526,8 @@ class ApplicationClass : Application() {
 
                             } else {
                                 blinkFlashOnNotification(
-                                    flashOnDurationNotifcation!!,
-                                    flashOffDurationNotifcation!!,
+                                    flashOnDurationNotification!!,
+                                    flashOffDurationNotification!!,
                                     applicationContext
                                 )
                             }
@@ -545,8 +545,8 @@ class ApplicationClass : Application() {
                                     )
                                 } else {
                                     blinkFlashOnNotification(
-                                        flashOnDurationNotifcation!!,
-                                        flashOffDurationNotifcation!!,
+                                        flashOnDurationNotification!!,
+                                        flashOffDurationNotification!!,
                                         applicationContext
                                     )
                                 }
@@ -596,11 +596,11 @@ class ApplicationClass : Application() {
             // preference is ignored.
             if (intent.action == Intent.ACTION_SCREEN_OFF) {
                 isDeviceSleep = true
-                Log.d(tagTTS, "off : " + intent.action)
+                Log.d(logTag, "off : " + intent.action)
 
             } else if (intent.action == Intent.ACTION_SCREEN_ON) {
                 isDeviceSleep = false
-                Log.d(tagTTS, "on : ${intent.action}")
+                Log.d(logTag, "on : ${intent.action}")
             }
 
         }
@@ -617,9 +617,9 @@ class ApplicationClass : Application() {
             val applicationInfo = context.packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
             val apkPath = applicationInfo.publicSourceDir
             val manifestUrl = "AndroidManifest.xml"
-            val cntxt: Context = context.createPackageContext(packageName, 0)
+            val packageContext: Context = context.createPackageContext(packageName, 0)
             // The packaged manifest is binary XML, read through the asset manager's XML parser.
-            val parser = cntxt.assets.openXmlResourceParser(manifestUrl)
+            val parser = packageContext.assets.openXmlResourceParser(manifestUrl)
             val androidNs = "http://schemas.android.com/apk/res/android"
             // next() returns the new event type, so eventType read inside the loop is the event
             // just reached. Parsing stops at END_DOCUMENT.

@@ -32,7 +32,7 @@ class AppLocalizationActivity : BaseClass() {
     private val localizationViewModel by viewModel<AppLocalizationViewModel>()
     var appPreferences: AppPreferences? = null
     var languagesAdapter: LanguagesAdapter? = null
-    private var languaheNative : NativeAd? = null
+    private var languageNative : NativeAd? = null
     private var shimmerFrameLayout : ShimmerFrameLayout ?=null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +45,7 @@ class AppLocalizationActivity : BaseClass() {
         if (remoteViewModel.getRemoteConfig(this).native_language.value == 1 && isNetworkAvailable()){
             shimmerFrameLayout = binding.shimmerContainerSetting
             NativeAds.loadAndShowNativeAd(shimmerFrameLayout, this, { nativeAd ->
-                languaheNative = nativeAd
+                languageNative = nativeAd
             }, binding.layoutAdNative, R.string.native_language, R.layout.native_ad_medium_new)
         }else{
             binding.nativeAdLayout.visibility = View.GONE
@@ -97,8 +97,8 @@ class AppLocalizationActivity : BaseClass() {
             })
             // Only a checked row updates the shared choice; unchecking leaves the last selection
             // in langConst.
-            languagesAdapter?.setChecked { ischeck, languagesModel ->
-                if (ischeck) {
+            languagesAdapter?.setChecked { isChecked, languagesModel ->
+                if (isChecked) {
                     langConst.langModel = languagesModel
                 }
             }
@@ -154,7 +154,7 @@ class AppLocalizationActivity : BaseClass() {
     }
 
     override fun onDestroy() {
-        languaheNative?.destroy()
+        languageNative?.destroy()
         super.onDestroy()
     }
 }

@@ -37,11 +37,11 @@ class AppLocalizationViewModel : ViewModel() {
      * Updates both the file-level values and the LiveData, keeping new view models in step with
      * the current choice.
      */
-    fun setSelected(f: String, n: String) {
-        flag = f
-        language = n
-        _selectedFlag.value = f
-        _selectedLang.value = n
+    fun setSelected(flagCode: String, languageName: String) {
+        flag = flagCode
+        language = languageName
+        _selectedFlag.value = flagCode
+        _selectedLang.value = languageName
     }
 
     private fun setLanguageList(): ArrayList<LanguagesModel> {

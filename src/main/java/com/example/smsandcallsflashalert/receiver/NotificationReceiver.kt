@@ -16,7 +16,7 @@ class NotificationReceiver : BroadcastReceiver() {
         try {
 
 
-            val NOTIFICATION_TEXT = intent?.getStringExtra("text")
+            val notificationText = intent?.getStringExtra("text")
             val pack = intent?.getStringExtra("package")
 
             val whatsapp = intent?.getIntExtra("whatsapp", 0)
@@ -35,7 +35,7 @@ class NotificationReceiver : BroadcastReceiver() {
 
             // A missing "text" extra throws here, is caught below, and no alert is set up for that
             // broadcast.
-            if (NOTIFICATION_TEXT!!.contains("Incoming call") ||
+            if (notificationText!!.contains("Incoming call") ||
                 pack == "com.samsung.android.incallui" ||
                 pack == "com.sh.smart.caller" ||
                 pack == "com.truecaller" ||
@@ -59,7 +59,7 @@ class NotificationReceiver : BroadcastReceiver() {
 
             }
 
-            Log.e("SpeakingData:", "${notificationValue} $pack $NOTIFICATION_TEXT")
+            Log.e("SpeakingData:", "${notificationValue} $pack $notificationText")
             (context as ApplicationClass).setupFlashLightAlerts(notificationValue)
         }catch (e:Exception){
             // Any failure, including a context that is not ApplicationClass, is only logged.

@@ -74,10 +74,10 @@ class MainActivity : BaseClass() {
             Log.e("BaseClass", "SMS_Package :: $e")
         }
 
-        setupNotificationPermoissionForAndroid13()
+        setupNotificationPermissionForAndroid13()
     }
     //For POST_NOTIFICATION PERMISSION ANDROID 13
-    private fun setupNotificationPermoissionForAndroid13() {
+    private fun setupNotificationPermissionForAndroid13() {
         // The binding is assigned in onCreate before initView, so this check only skips the
         // request if inflation did not happen.
         if (binding != null){

@@ -46,7 +46,7 @@ class SplashActivity : BaseClass() {
     var binding: ActivitySplashBinding? = null
     var isAdShown = false
     var showAdAfterConsent = false
-    var delayMillies = 700
+    var delayMillis = 700
     private var interstitialAd: InterstitialAd? = null
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
 
@@ -116,12 +116,12 @@ class SplashActivity : BaseClass() {
         }
 
         initViews()
-        progreeBar()
+        progressBar()
         setGradientStatusBar()
-        // With no network no ad is loaded, so navigation is forced after 2 s. Setting delayMillies
+        // With no network no ad is loaded, so navigation is forced after 2 s. Setting delayMillis
         // to 100 lets the bar fill in about 1 s, before that happens.
         if (!isNetworkAvailable()) {
-            delayMillies = 100
+            delayMillis = 100
             Log.d("Coming", "3")
             lifecycleScope.launch {
                 delay(2000)
@@ -158,7 +158,7 @@ class SplashActivity : BaseClass() {
 
     }
 
-    private fun progreeBar() {
+    private fun progressBar() {
         lifecycleScope.launch {
             // Progress is set to 1, 11, …, 91, ten updates in all. The next value, 101, exceeds
             // totalProgress and stops the loop. At 700 ms per step the bar takes about 7 s, and at
@@ -174,14 +174,14 @@ class SplashActivity : BaseClass() {
 
                     // Continue the loop until it reaches the desired total progress
                     if (currentProgress <= totalProgress) {
-                        // delayMillies is read on every post, so changing it in onCreate after the
+                        // delayMillis is read on every post, so changing it in onCreate after the
                         // loop starts still shortens the remaining steps.
-                        handler.postDelayed(this, delayMillies.toLong())
+                        handler.postDelayed(this, delayMillis.toLong())
                     }
                 }
             }
 
-            handler.postDelayed(runnable, delayMillies.toLong())
+            handler.postDelayed(runnable, delayMillis.toLong())
         }
 
     }

@@ -146,15 +146,15 @@ class AppPreferences(private val ctx: Context) {
 
     var flashOnDuration: Long
         get() = sharedPreferences.getLong("FlashOnDuration", 750)
-        set(percentage) {
-            editor.putLong("FlashOnDuration", percentage)
+        set(duration) {
+            editor.putLong("FlashOnDuration", duration)
             editor.apply()
             editor.commit()
         }
     var flashOffDuration: Long
         get() = sharedPreferences.getLong("FlashOffDuration", 750)
-        set(percentage) {
-            editor.putLong("FlashOffDuration", percentage)
+        set(duration) {
+            editor.putLong("FlashOffDuration", duration)
             editor.apply()
             editor.commit()
         }
@@ -269,58 +269,58 @@ class AppPreferences(private val ctx: Context) {
 
     var fromTime: Int
         get() = sharedPreferences.getInt("setFromTime", 10)
-        set(enabled) {
-            editor.putInt("setFromTime", enabled)
+        set(hour) {
+            editor.putInt("setFromTime", hour)
             editor.apply()
             editor.commit()
         }
     var toTime: Int
         get() = sharedPreferences.getInt("setToTime", 14)
-        set(enabled) {
-            editor.putInt("setToTime", enabled)
+        set(hour) {
+            editor.putInt("setToTime", hour)
             editor.apply()
             editor.commit()
         }
     var  flashOnSpeedProgressValueForCall: Int
         get() = sharedPreferences.getInt("ONSpeedProgressValueForCall", 750)
-        set(enabled) {
-            editor.putInt("ONSpeedProgressValueForCall", enabled)
+        set(progress) {
+            editor.putInt("ONSpeedProgressValueForCall", progress)
             editor.apply()
             editor.commit()
         }
     var  flashOffSpeedProgressValueForCall: Int
         get() = sharedPreferences.getInt("OFSpeedProgressValueForCall", 750)
-        set(enabled) {
-            editor.putInt("OFSpeedProgressValueForCall", enabled)
+        set(progress) {
+            editor.putInt("OFSpeedProgressValueForCall", progress)
             editor.apply()
             editor.commit()
         }
     var  flashOffSpeedProgressValueForSms: Int
         get() = sharedPreferences.getInt("OFSpeedProgressValueForSms", 750)
-        set(enabled) {
-            editor.putInt("OFSpeedProgressValueForSms", enabled)
+        set(progress) {
+            editor.putInt("OFSpeedProgressValueForSms", progress)
             editor.apply()
             editor.commit()
         }
     var  flashOnSpeedProgressValueForSms: Int
         get() = sharedPreferences.getInt("ONSpeedProgressValueForSms", 750)
-        set(enabled) {
-            editor.putInt("ONSpeedProgressValueForSms", enabled)
+        set(progress) {
+            editor.putInt("ONSpeedProgressValueForSms", progress)
             editor.apply()
             editor.commit()
         }
 
     var   flashOffSpeedProgressValueForNotification: Int
         get() = sharedPreferences.getInt("OFSpeedProgressValueForNotification", 750)
-        set(enabled) {
-            editor.putInt("OFSpeedProgressValueForNotification", enabled)
+        set(progress) {
+            editor.putInt("OFSpeedProgressValueForNotification", progress)
             editor.apply()
             editor.commit()
         }
     var   flashOnSpeedProgressValueForNotification: Int
         get() = sharedPreferences.getInt("ONSpeedProgressValueForNotification", 750)
-        set(enabled) {
-            editor.putInt("ONSpeedProgressValueForNotification", enabled)
+        set(progress) {
+            editor.putInt("ONSpeedProgressValueForNotification", progress)
             editor.apply()
             editor.commit()
         }
@@ -334,16 +334,16 @@ class AppPreferences(private val ctx: Context) {
         }
     var flashOnSpeedProgress: Int
         get() = sharedPreferences.getInt("FlashSpeedProgress",300)
-        set(flashSpeed) {
-            editor.putInt("FlashSpeedProgress", flashSpeed)
+        set(progress) {
+            editor.putInt("FlashSpeedProgress", progress)
             editor.apply()
             editor.commit()
         }
 
     var ratingStatus: Boolean
         get() = sharedPreferences.getBoolean("isRated",false)
-        set(flash) {
-            editor.putBoolean("isRated", flash)
+        set(isRated) {
+            editor.putBoolean("isRated", isRated)
             editor.apply()
             editor.commit()
         }
@@ -357,8 +357,8 @@ class AppPreferences(private val ctx: Context) {
         editor.apply()
         editor.commit()
     }
-    fun setIsTutorial(z: Boolean = true) {
-        editor.putBoolean("Tutorial", z)
+    fun setIsTutorial(isTutorial: Boolean = true) {
+        editor.putBoolean("Tutorial", isTutorial)
         editor.apply()
         editor.commit()
     }

@@ -461,8 +461,8 @@ fun Activity.sendToEmail() {
 fun Context.PrivacyPolicy() {
     try {
         var uri =Uri.parse("https://policy.example")
-        var it =Intent(Intent.ACTION_VIEW,uri)
-        startActivity(it)
+        var intent =Intent(Intent.ACTION_VIEW,uri)
+        startActivity(intent)
     }
     catch (exception:Exception){
         // This toast is the only feedback when no app can open the link.

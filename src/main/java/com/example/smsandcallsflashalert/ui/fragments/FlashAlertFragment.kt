@@ -54,7 +54,7 @@ class FlashAlertFragment : BaseFragment() {
         Log.d("CalledFrag","onViewCreated")
 
         initViews()
-        ClickEvents()
+        clickEvents()
 
         // The interstitial is shown only when more than 30,000 ms have passed since the last one;
         // shown at 10:00:00, a revisit at 10:00:20 skips it, one at 10:00:31 shows it.
@@ -111,7 +111,7 @@ class FlashAlertFragment : BaseFragment() {
         Log.d("CalledFrag","onResume")
         super.onResume()
     }
-    private fun ClickEvents() {
+    private fun clickEvents() {
 
         binding?.TurnOnFlashAlert?.setOnClickListener {
             // Without a flashlight the preference is forced to false, so the cards below refuse to

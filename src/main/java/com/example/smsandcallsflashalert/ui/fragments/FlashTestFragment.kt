@@ -49,7 +49,7 @@ class FlashTestFragment : Fragment() {
             // The button toggles: while the timer runs, a press stops the blinking; otherwise it
             // starts it.
             if (isTimerRunning) {
-                turnOfFlashLight()
+                turnOffFlashLight()
             } else {
                 turnOnFlashLight()
             }
@@ -94,7 +94,7 @@ class FlashTestFragment : Fragment() {
         timer.scheduleAtFixedRate(timerTask, 0, flashOnDuration!! + flashOffDuration!!)
     }
 
-    private fun turnOfFlashLight() {
+    private fun turnOffFlashLight() {
         isTimerRunning = false
         // Cancelling stops future ticks; purge then drops the cancelled task from the timer's
         // queue.
@@ -106,7 +106,7 @@ class FlashTestFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        if (isTimerRunning) turnOfFlashLight()
+        if (isTimerRunning) turnOffFlashLight()
         super.onDestroyView()
     }
 

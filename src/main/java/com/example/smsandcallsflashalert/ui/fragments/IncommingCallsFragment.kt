@@ -64,8 +64,8 @@ class IncommingCallsFragment : BaseFragment() {
             // Keeps the running service matching the switch each time the screen returns. It is
             // started only while READ_PHONE_STATE is held and stopped whenever the switch is off.
             if (it.enableFlashOnIncommingCallsSpeedTest.isChecked) {
-                val bool = activity?.checkSinglePermission(Manifest.permission.READ_PHONE_STATE)!!
-                if(bool){
+                val hasPhonePermission = activity?.checkSinglePermission(Manifest.permission.READ_PHONE_STATE)!!
+                if(hasPhonePermission){
                     val serviceIntent = Intent(activity, CallStatusCheckService::class.java)
                     activity?.startService(serviceIntent)
                 }
@@ -87,8 +87,8 @@ class IncommingCallsFragment : BaseFragment() {
                 if (isDeviceSupported) {
                     if (getAppPrefs()?.flashlightAlerts == true) {
                         if (activity?.isNotificationServiceEnabled() == true) {
-                            val bool = activity?.checkSinglePermission(Manifest.permission.READ_PHONE_STATE)!!
-                            if(bool) {
+                            val hasPhonePermission = activity?.checkSinglePermission(Manifest.permission.READ_PHONE_STATE)!!
+                            if(hasPhonePermission) {
                                 if (isChecked) {
                                     // After the switch turns on, the service starts, then the user
                                     // is sent to the flashlight screen to pick ring mode.

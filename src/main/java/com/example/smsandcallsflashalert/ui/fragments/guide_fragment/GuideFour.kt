@@ -55,7 +55,7 @@ class GuideFour : Fragment() {
             val callManagement = "<font color=#FF93F4>" + getString(R.string.call_management)+ ":</font> " +
                     "<font color=#FFFFFF>" + getString(R.string.call_mangment_ans)+ ".</font>"
 
-            val battery_notification = "<font color=#FF93F4>" + getString(R.string.battery_notification)+ ":</font> " +
+            val batteryNotification = "<font color=#FF93F4>" + getString(R.string.battery_notification)+ ":</font> " +
                     "<font color=#FFFFFF>" + getString(R.string.battery_notification_ans) + "</font>"
 
             val backgroundRunning = "<font color=#FF93F4>" + getString(R.string.background_running)+ ":</font> " +
@@ -74,7 +74,7 @@ class GuideFour : Fragment() {
             // since the two-argument fromHtml only exists from that level.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 t1.text = Html.fromHtml(callManagement, Html.FROM_HTML_MODE_LEGACY)
-                t2.text = Html.fromHtml(battery_notification, Html.FROM_HTML_MODE_LEGACY)
+                t2.text = Html.fromHtml(batteryNotification, Html.FROM_HTML_MODE_LEGACY)
                 t3.text = Html.fromHtml(backgroundRunning, Html.FROM_HTML_MODE_LEGACY)
                 t4.text = Html.fromHtml(notificationAccess, Html.FROM_HTML_MODE_LEGACY)
                 t5.text = Html.fromHtml(displayPermission, Html.FROM_HTML_MODE_LEGACY)

@@ -30,7 +30,7 @@ class MainActivity : AppCompatActivity() {
 
         camera = getSystemService(Context.CAMERA_SERVICE) as CameraManager
         val fbFlash = binding?.imageButton
-        fbFlash?.setOnClickListener { v -> flashLightOnorOff(v) }
+        fbFlash?.setOnClickListener { v -> flashLightOnOrOff(v) }
     }
 
     private lateinit var camera: CameraManager
@@ -39,7 +39,7 @@ class MainActivity : AppCompatActivity() {
      * and the next tap sends the same mode again.
      */
     var isFlash = false
-    private fun flashLightOnorOff(v: View?) {
+    private fun flashLightOnOrOff(v: View?) {
         try {
             if (!isFlash) {
                 // Uses the first camera id; without a flash unit setTorchMode throws, and a toast
@@ -47,17 +47,17 @@ class MainActivity : AppCompatActivity() {
                 val cameraId = camera.cameraIdList[0]
                 camera.setTorchMode(cameraId, true)
                 isFlash = true
-                textMassage("Flash Light is On", this@MainActivity)
+                textMessage("Flash Light is On", this@MainActivity)
             } else {
                 val cameraId = camera.cameraIdList[0]
                 camera.setTorchMode(cameraId, false)
                 isFlash = false
-                textMassage("Flash Light is Off",this@MainActivity)
+                textMessage("Flash Light is Off",this@MainActivity)
             }
         } catch (e: CameraAccessException) {
-            textMassage("Error : ${e.reason}", this@MainActivity)
+            textMessage("Error : ${e.reason}", this@MainActivity)
         } catch (e: IllegalArgumentException) {
-            textMassage("Flash Light is not available in your device", this@MainActivity)
+            textMessage("Flash Light is not available in your device", this@MainActivity)
         }
     }
 
@@ -68,8 +68,8 @@ class MainActivity : AppCompatActivity() {
 
 
 
-    private fun textMassage(s: String, c: Context) {
-        Toast.makeText(c, s, Toast.LENGTH_SHORT).show()
+    private fun textMessage(message: String, context: Context) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
     /**

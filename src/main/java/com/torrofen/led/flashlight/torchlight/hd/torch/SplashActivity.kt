@@ -20,11 +20,11 @@ class SplashActivity : AppCompatActivity() {
     private fun setListener() {
 
         binding?.btnSplash?.setOnClickListener {
-            gotToMainActivity()
+            goToMainActivity()
         }
     }
 
-    private fun gotToMainActivity() {
+    private fun goToMainActivity() {
         startActivity(Intent(this@SplashActivity, MainActivity::class.java))
         // Finishing here keeps back on the main screen from returning to this splash.
         finish()
